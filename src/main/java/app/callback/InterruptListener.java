@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface InterruptListener {
+    void onInterrupted(InterruptedException e);
+}

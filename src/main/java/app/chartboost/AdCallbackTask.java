@@ -1,0 +1,38 @@
+package app.chartboost;
+
+import com.chartboost.sdk.ads.Ad;
+import com.chartboost.sdk.callbacks.AdCallback;
+import com.chartboost.sdk.impl.b_2;
+
+public final class AdCallbackTask implements Runnable {
+    public final int action;
+    public final Ad ad;
+    public final AdCallback callback;
+    public final String label;
+    public final b_2 impl;
+
+    public AdCallbackTask(Ad ad, AdCallback adCallback, String str, b_2 impl, int i) {
+        this.action = i;
+        this.ad = ad;
+        this.callback = adCallback;
+        this.label = str;
+        this.impl = impl;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        AdCallback adCallback = this.callback;
+        Ad ad = this.ad;
+        b_2 impl = this.impl;
+        String str = this.label;
+        switch (i) {
+            case 0:
+                b_2.a(ad, adCallback, str, impl);
+                return;
+            default:
+                b_2.b(ad, adCallback, str, impl);
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.chartboost;
+
+import com.chartboost.sdk.ads.Ad;
+import com.chartboost.sdk.callbacks.AdCallback;
+import com.chartboost.sdk.events.CBError;
+import com.chartboost.sdk.events.ClickError;
+import com.chartboost.sdk.events.ShowError;
+import com.chartboost.sdk.impl.b_2;
+
+public final class AdErrorTask implements Runnable {
+    public final int action;
+    public final Ad ad;
+    public final AdCallback callback;
+    public final String label;
+    public final CBError error;
+    public final b_2 impl;
+
+    public AdErrorTask(Ad ad, AdCallback adCallback, String str, CBError error, b_2 impl, int i) {
+        this.action = i;
+        this.ad = ad;
+        this.callback = adCallback;
+        this.label = str;
+        this.error = error;
+        this.impl = impl;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        String str = this.label;
+        AdCallback adCallback = this.callback;
+        Ad ad = this.ad;
+        b_2 impl = this.impl;
+        CBError error = this.error;
+        switch (i) {
+            case 0:
+                b_2.a(ad, adCallback, str, (ClickError) error, impl);
+                return;
+            default:
+                b_2.a(ad, adCallback, str, (ShowError) error, impl);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.chartboost;
+
+import com.chartboost.sdk.ads.Banner;
+import com.chartboost.sdk.callbacks.BannerCallback;
+import com.chartboost.sdk.impl.a1_2;
+
+public final class BannerCallbackTask implements Runnable {
+    public final int action;
+    public final BannerCallback callback;
+    public final Banner banner;
+
+    public BannerCallbackTask(BannerCallback bannerCallback, Banner banner, int i) {
+        this.action = i;
+        this.callback = bannerCallback;
+        this.banner = banner;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        Banner banner = this.banner;
+        BannerCallback bannerCallback = this.callback;
+        switch (i) {
+            case 0:
+                a1_2.c(bannerCallback, banner);
+                return;
+            case 1:
+                a1_2.e(bannerCallback, banner);
+                return;
+            default:
+                a1_2.b(bannerCallback, banner);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.chartboost;
+
+import com.chartboost.sdk.ads.Banner;
+import com.chartboost.sdk.callbacks.BannerCallback;
+import com.chartboost.sdk.impl.a1_2;
+
+public final class BannerDismissTask implements Runnable {
+    public final int action;
+    public final BannerCallback callback;
+    public final Banner banner;
+
+    public BannerDismissTask(BannerCallback bannerCallback, Banner banner, int i) {
+        this.action = i;
+        this.callback = bannerCallback;
+        this.banner = banner;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        Banner banner = this.banner;
+        BannerCallback bannerCallback = this.callback;
+        switch (i) {
+            case 0:
+                a1_2.d(bannerCallback, banner);
+                return;
+            default:
+                a1_2.a(bannerCallback, banner);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.chartboost;
+
+import com.chartboost.sdk.ads.Interstitial;
+import com.chartboost.sdk.callbacks.InterstitialCallback;
+import com.chartboost.sdk.impl.c4_2;
+
+public final class InterstitialTask implements Runnable {
+    public final int action;
+    public final InterstitialCallback callback;
+    public final Interstitial interstitial;
+
+    public InterstitialTask(InterstitialCallback interstitialCallback, Interstitial interstitial, int i) {
+        this.action = i;
+        this.callback = interstitialCallback;
+        this.interstitial = interstitial;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        Interstitial interstitial = this.interstitial;
+        InterstitialCallback interstitialCallback = this.callback;
+        switch (i) {
+            case 0:
+                c4_2.b(interstitialCallback, interstitial);
+                return;
+            default:
+                c4_2.a(interstitialCallback, interstitial);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.chartboost;
+
+import com.chartboost.sdk.ads.Rewarded;
+import com.chartboost.sdk.callbacks.RewardedCallback;
+import com.chartboost.sdk.impl.j6_2;
+
+public final class RewardedTask implements Runnable {
+    public final int action;
+    public final RewardedCallback callback;
+    public final Rewarded rewarded;
+
+    public RewardedTask(RewardedCallback rewardedCallback, Rewarded rewarded, int i) {
+        this.action = i;
+        this.callback = rewardedCallback;
+        this.rewarded = rewarded;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        Rewarded rewarded = this.rewarded;
+        RewardedCallback rewardedCallback = this.callback;
+        switch (i) {
+            case 0:
+                j6_2.a(rewardedCallback, rewarded);
+                return;
+            default:
+                j6_2.c(rewardedCallback, rewarded);
+                return;
+        }
+    }
+}

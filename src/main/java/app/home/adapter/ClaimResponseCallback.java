@@ -1,0 +1,54 @@
+package app.home.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalvalor.walletofficial.R;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import app.model.ClaimResponse;
+
+public final class ClaimResponseCallback implements Callback<ClaimResponse> {
+
+    public final MissionAdapter.MissionHolder holder;
+
+    public ClaimResponseCallback(MissionAdapter.MissionHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onFailure(Call<ClaimResponse> call, Throwable t) {
+        this.holder.adapter.loadingDialog.dismiss();
+    }
+
+    @Override
+    public void onResponse(Call<ClaimResponse> call, Response<ClaimResponse> response) {
+        this.holder.adapter.dialogBinding.showAdButton.setVisibility(View.GONE);
+        this.holder.adapter.dialogBinding.closeButton.setVisibility(View.VISIBLE);
+        this.holder.adapter.loadingDialog.dismiss();
+        this.holder.adapter.getClass();
+        if (!response.isSuccessful() || !response.body().getCode().equals("201")) {
+            this.holder.adapter.dialogBinding.animationView.setImageAssetsFolder("raw/");
+            this.holder.adapter.dialogBinding.animationView.setAnimation(R.raw.notice);
+            this.holder.adapter.dialogBinding.animationView.setSpeed(1.0f);
+            this.holder.adapter.dialogBinding.animationView.d();
+            this.holder.adapter.dialogBinding.timerText.setVisibility(View.GONE);
+            this.holder.adapter.dialogBinding.closeButton.setVisibility(View.VISIBLE);
+            this.holder.adapter.dialogBinding.congratsText.setText(this.holder.adapter.context.getString(R.string.oops));
+            this.holder.adapter.dialogBinding.congratsText.setTextColor(this.holder.adapter.context.getResources().getColor(R.color.red));
+            this.holder.adapter.dialogBinding.messageText.setText(response.body().getMessage());
+            return;
+        }
+        this.holder.adapter.dialogBinding.animationView.setImageAssetsFolder("raw/");
+        this.holder.adapter.dialogBinding.animationView.setAnimation(R.raw.success);
+        this.holder.adapter.dialogBinding.animationView.setSpeed(1.0f);
+        this.holder.adapter.dialogBinding.animationView.d();
+        TextView textView = this.holder.adapter.dialogBinding.congratsText;
+        textView.setText(this.holder.adapter.context.getString(R.string.congratulations));
+        TextView textView2 = this.holder.adapter.dialogBinding.messageText;
+        textView2.setText(this.holder.adapter.context.getString(R.string.coin_added_successfull).replace("coin", " Coin"));
+    }
+}

@@ -1,0 +1,34 @@
+package app.report;
+
+public final class LogBreadcrumb extends Breadcrumb
+{
+
+    public final int code;
+
+    /**
+     * Only code 1 maps to ERROR; every other code maps to INFO, including 0.
+     */
+    public LogBreadcrumb(String s, int i)
+    {
+        super(s, i != 1 ? Level.INFO : Level.ERROR);
+        code = i;
+    }
+
+    @Override
+    public final String getType()
+    {
+        // Unknown codes report "info". Code 0 reports "debug" although its level is INFO.
+        switch(code)
+        {
+            case 1:
+                return "error";
+
+            case 2:
+            default:
+                return "info";
+
+            case 0:
+                return "debug";
+        }
+    }
+}

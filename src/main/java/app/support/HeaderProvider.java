@@ -1,0 +1,7 @@
+package app.support;
+
+import java.util.Map;
+
+public interface HeaderProvider {
+    Map<String, String> getHeaders();
+}

@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CardViewBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardView;
+
+  public CardViewBinding(Object _bindingComponent, View _root, CardView cardView) {
+    super(_bindingComponent, _root, 0);
+    this.cardView = cardView;
+  }
+
+}

@@ -1,0 +1,137 @@
+package com.sysalin.ui.activities
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.util.Log
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.ui.binding.OfferProgressBinding
+import com.bumptech.glide.Glide
+import com.dalvalor.walletofficial.R
+import java.net.NetworkInterface
+import java.net.SocketException
+import java.util.Collections
+import kotlin.concurrent.thread
+import kotlinx.coroutines.launch
+import search.offers.LoadingEventObserver
+import search.offers.LoadingStateObserver
+import utils.appPreferences
+import utils.ensureString
+import utils.loadAppConfig
+import viewmodels.ConfigCoroutine
+import viewmodels.ConfigViewModel
+import viewmodels.LoadingViewModel
+import viewmodels.SettingsCoroutine
+import viewmodels.SettingsViewModel
+import viewmodels.WalletCoroutine
+import viewmodels.WalletViewModel
+
+class LoadingScreenActivity : AppCompatActivity() {
+    lateinit var prefs: SharedPreferences
+    lateinit var binding: OfferProgressBinding
+    var ready = false
+    lateinit var viewModel: LoadingViewModel
+    val loadedIndices = ArrayList<Int>()
+    var expectedCount = -1
+    companion object {
+        const val START_INDEX=0
+    }
+
+    fun openMainActivity() {
+        if (isFinishing) {
+            return
+        }
+        val mainIntent = Intent(this, MainActivity::class.java)
+        mainIntent.putExtra("AVAILABLE_FRAGMENTS", loadedIndices.toIntArray())
+        startActivity(mainIntent)
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+        finish()
+    }
+    fun onLoaded(id: Int) {
+        this.loadedIndices.add(id)
+        if(loadedIndices.size==expectedCount){
+            viewModel.loading.postValue(false)
+            openMainActivity()
+        }
+    }
+    val configViewModel by viewModels<ConfigViewModel>(factoryProducer = ConfigViewModelInit)
+    val settingsViewModel by viewModels<SettingsViewModel>(factoryProducer = SettingsViewModelInit)
+    val walletViewModel by viewModels<WalletViewModel>(factoryProducer = WalletViewModelInit)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        thread {
+            Glide.get(applicationContext).clearDiskCache()
+        }
+        val dataCoroutine = ConfigCoroutine(configViewModel)
+        configViewModel.viewModelScope.launch(block = dataCoroutine)
+        val settingsCoroutine = SettingsCoroutine(settingsViewModel)
+        settingsViewModel.viewModelScope.launch(block = settingsCoroutine)
+        val walletCoroutine = WalletCoroutine(walletViewModel)
+        walletViewModel.viewModelScope.launch(block = walletCoroutine)
+
+        binding = DataBindingUtil.setContentView<OfferProgressBinding>(
+            this@LoadingScreenActivity,
+            R.layout.monlix_loading_screen
+        )
+        binding.lifecycleOwner = this
+        this.prefs = appPreferences()
+        ensureString("MONLIX_APP_GLOBAL_CONFIG", "", prefs)
+        val appConfig = loadAppConfig(prefs)
+        // Detect an active VPN tunnel by network interface name
+        var uiFlag = false
+        var name = ""
+        try {
+            val interfaces = Collections.list(NetworkInterface.getNetworkInterfaces())
+            for (intf in interfaces) {
+                if (intf.isUp) {
+                    name = intf.name
+                }
+                Log.d("DEBUG","IFACE NAME: "+name)
+                if (name.contains("tun") || name.contains("ppp") || name.contains("pptp")) {
+                    uiFlag = true
+                    break
+                }
+            }
+        } catch (ex: SocketException) {
+            ex.printStackTrace()
+        }
+        val factory = LoadingViewModelFactory(appConfig, this@LoadingScreenActivity, uiFlag)
+        viewModel = ViewModelProvider(this@LoadingScreenActivity, factory)
+            .get(LoadingViewModel::class.java)
+        binding.viewData = viewModel
+        configViewModel.state.observe(this, LoadingEventObserver(this, 0))
+        settingsViewModel.state.observe(this, LoadingStateObserver(this, 0))
+        walletViewModel.state.observe(this, LoadingEventObserver(this, 1))
+        viewModel.state.observe(this, LoadingStateObserver(this, 1))
+    }
+
+    val receiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val action = intent.action
+            if (action == "MONLIX_END_ACTIVITY_EVENT") {
+                finish()
+            }
+        }
+    }
+
+    override fun onPause() {
+        unregisterReceiver(this.receiver)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val filter = IntentFilter()
+        filter.addAction("MONLIX_END_ACTIVITY_EVENT")
+        registerReceiver(receiver, filter)
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.sysalin.ui.activities
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+
+import app.offers.OffersSearchAdapter
+import app.ui.binding.RecyclerListBinding
+
+import com.dalvalor.walletofficial.R
+
+import config.ThemeConfig
+
+import factory.ConfigViewModelFactory
+
+import util.BackPressedCallback
+import util.Constants
+import util.ResourceSet
+
+import viewmodels.ConfigViewModel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+import q2.j_2
+
+import kotlin.coroutines.CoroutineContext
+
+class SearchOffersActivity : AppCompatActivity(), CoroutineScope {
+    /**
+     * Coroutines launched from this scope run on the main thread.
+     */
+    override val coroutineContext: CoroutineContext = Dispatchers.Main
+    private lateinit var binding: RecyclerListBinding
+    private lateinit var adapter: OffersSearchAdapter
+    private val viewModel: ConfigViewModel by viewModels { ConfigViewModelFactory() }
+    private lateinit var resourceSet: ResourceSet
+    private var isFiltering = false
+    private lateinit var prefs: SharedPreferences
+    private var isSearching = false
+    private var hasLoadedOffers = false
+
+    override fun finish() {
+        super.finish()
+        this.overridePendingTransition(android.R.anim.fade_in, R.anim.monlix_slide_out_down)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(
+            this,
+            R.layout.monlix_offer_search_activity
+        )
+        // Needed for LiveData used in binding expressions to update the views.
+        binding.lifecycleOwner = this
+        prefs = getSharedPreferences("MONLIX_SHARED_PREFERENCES", MODE_PRIVATE)
+        val configString = prefs.getString("MONLIX_APP_GLOBAL_CONFIG", "")
+        val themeConfig: ThemeConfig =
+            j_2().b(ThemeConfig::class.java, configString)
+        // Throws if the configured themeKey has no resource set.
+        resourceSet = Constants.resourceSets[themeConfig.themeKey]!!
+        val backgroundDrawable = ContextCompat.getDrawable(this, resourceSet.searchStyle.backgroundRes)
+        binding.recyclerList.background = backgroundDrawable
+        if (resourceSet.searchStyle.paddingRes != null) {
+            // Only horizontal padding is applied. Top and bottom stay 0.
+            val padding = this.resources.getDimensionPixelSize(resourceSet.searchStyle.paddingRes!!)
+            binding.recyclerList.setPadding(padding, 0, padding, 0)
+        }
+
+        adapter = OffersSearchAdapter(this, resourceSet)
+        binding.recyclerList.adapter = adapter
+
+        // Back presses go through finish(), so the custom exit animation also plays.
+        onBackPressedDispatcher.addCallback(this, BackPressedCallback { finish() })
+    }
+}

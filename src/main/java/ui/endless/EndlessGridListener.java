@@ -1,0 +1,41 @@
+package ui.endless;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import coroutines.CoroutineHelpersKt;
+import paging.EndlessScrollListener;
+
+/**
+ * The constructor throws ClassCastException unless the manager is a GridLayoutManager.
+ */
+public final class EndlessGridListener extends EndlessScrollListener {
+    public final GridLoaderHost host;
+
+
+    public EndlessGridListener(GridLoaderHost host, RecyclerView.LayoutManager layoutManager) {
+        super((GridLayoutManager) layoutManager);
+        this.host = host;
+    }
+
+    @Override
+    public final void loadMore() {
+        GridLoaderHost h = host;
+        // loading is set before the launch so isLoading reports true meanwhile. offset steps by
+        // 12: 0, 12, 24.
+        h.loading = true;
+        h.offset += 12;
+        CoroutineHelpersKt.launch(LifecycleOwnerKt.getLifecycleScope(h), null, new GridLoadBlock(h, null), 3);
+    }
+
+    @Override
+    public final boolean isLastPage() {
+        return host.lastPage;
+    }
+
+    @Override
+    public final boolean isLoading() {
+        return host.loading;
+    }
+}

@@ -1,0 +1,16 @@
+package viewmodels
+
+/**
+ * Deletes all surveys from the database
+ * Called as a suspend function from coroutine context
+ */
+class AdsDeleteAllAction(
+    private val adsViewModel: AdsViewModel
+) {
+    /**
+     * Suspends, so callers need a coroutine; clears everything held by doc.
+     */
+    suspend fun invoke() {
+        adsViewModel.surveyRepository.doc.deleteAll()
+    }
+}

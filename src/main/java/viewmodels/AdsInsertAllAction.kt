@@ -1,0 +1,18 @@
+package viewmodels
+
+import ads.Survey
+
+/**
+ * Inserts survey list into database
+ */
+class AdsInsertAllAction(
+    private val adsViewModel: AdsViewModel,
+    private val surveys: ArrayList<Survey>
+) {
+    /**
+     * Hands the whole list to doc in one insertAll call.
+     */
+    suspend fun invoke() {
+        adsViewModel.surveyRepository.doc.insertAll(surveys)
+    }
+}

@@ -1,0 +1,18 @@
+package viewmodels
+
+import campaigns.Offer
+
+/**
+ * Inserts campaign list into database
+ */
+class CampaignsInsertAllAction(
+    private val campaignsViewModel: CampaignsViewModel,
+    private val campaigns: List<Offer>
+) {
+    /**
+     * Hands the whole list to dao in one insertAll call.
+     */
+    suspend fun invoke() {
+        campaignsViewModel.campaignRepository.dao.insertAll(campaigns)
+    }
+}

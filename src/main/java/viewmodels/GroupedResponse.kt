@@ -1,0 +1,15 @@
+package viewmodels
+
+import campaigns.Offer
+import offers.OfferSurveyBundle
+import surveys.SurveyItem
+import theme.ThemeConfig
+
+// Single object to pass all fetched data together
+data class GroupedResponse(
+    var surveys: ArrayList<SurveyItem>?,
+    var offers: OfferSurveyBundle?,
+    var campaigns: ArrayList<Offer>?,
+    val mergedSurveys: ArrayList<SurveyItem>?,
+    var config: ThemeConfig?
+)

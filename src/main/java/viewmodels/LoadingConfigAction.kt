@@ -1,0 +1,67 @@
+package viewmodels
+
+import api.ApiClient
+import constants.LoadingConstants
+import coroutines.launch
+import helpers.Helpers
+import theme.ThemeConfig
+
+/**
+ * Loads configuration from server
+ * Also triggers background progress updates
+ */
+class LoadingConfigAction(
+    private val loadingViewModel: LoadingViewModel
+) {
+
+    suspend fun invoke() {
+        // A themeKey missing from SELECTIONS makes the !! throw, and that also ends in the error
+        // branch.
+        try {
+
+            val params = loadingViewModel.config
+
+            // Fetch config from API
+            val response = ApiClient.service().getConfig(
+                key = params.appKey,
+                uid = params.userId,
+                platform = params.platform,
+                version = params.version,
+                vendor = params.deviceId,
+                locale = params.locale
+            )
+
+            // Fall back to a default config when the body is empty
+            val config: ThemeConfig = response.body() ?: ThemeConfig(false)
+            // With a null state value the config is not stored, yet it is still used for the
+            // selection and applyResult.
+            loadingViewModel.state.value?.config = config
+
+            // Update selection state
+            loadingViewModel.selection.postValue(
+                LoadingConstants.SELECTIONS[config.themeKey()]!!
+            )
+
+            // Start background progress updates and apply result
+            launch(
+                loadingViewModel.scope,
+                context = null,
+                block = LoadingPoller(loadingViewModel, 10L, ProgressTick(loadingViewModel))
+            )
+
+            // The poller is only launched, not awaited, so this runs while progress ticks are
+            // still arriving.
+            LoadingViewModel.applyResult(
+                viewModel = loadingViewModel,
+                config = config
+            )
+
+        } catch (e: Exception) {
+            loadingViewModel.errorMessage.value =
+                "Error connecting to server. \n Please check your internet connection."
+            // The exception text is appended to a fixed prefix and printed to stdout.
+            val log = Helpers.appendExceptionMessage(e, StringBuilder("Lumora Exception config -"))
+            println(log)
+        }
+    }
+}

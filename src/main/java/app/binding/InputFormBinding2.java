@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -10,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.dalvalor.walletofficial.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 public final class InputFormBinding2 implements ViewBinding {
@@ -57,4 +59,11 @@ public final class InputFormBinding2 implements ViewBinding {
         return rootLayout;
     }
 
+    @NonNull
+    public static InputFormBinding2 inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_login, null, false);
+        return new InputFormBinding2((ConstraintLayout) root, root.findViewById(R.id.inputOne), root.findViewById(R.id.labelOne),
+                root.findViewById(R.id.container), root.findViewById(R.id.inputTwo), root.findViewById(R.id.actionButton),
+                root.findViewById(R.id.labelTwo), root.findViewById(R.id.footer));
+    }
 }

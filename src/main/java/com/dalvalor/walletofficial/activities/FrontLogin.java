@@ -31,8 +31,8 @@ import app.binding.InputFormBinding2;
 
 import java.util.Objects;
 
-import network.ApiService;
-import network.RetrofitClient;
+import app.network.ApiService;
+import app.network.RetrofitClient;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -92,6 +92,7 @@ public class FrontLogin extends AppCompatActivity {
         if (payload == null || securityPayload == null) {
             hideLoading();
             ActivityHelper.showWarning(activity, "Something went wrong 00");
+            return;
         }
         Call<LoginResponse> call = RetrofitClient.getClient(activity).create(ApiService.class).googleLogin(payload, securityPayload);
         call.enqueue(new Callback<>() {
@@ -126,11 +127,11 @@ public class FrontLogin extends AppCompatActivity {
 
     public void showError(String e) {
         errorDialog.show();
-        dialogBinding.negativeButton.setText(getString(R.string.close));
-        dialogBinding.message.setText(getString(R.string.log_in) + getString(R.string.error));
-        dialogBinding.title.setText(e);
-        dialogBinding.negativeButton.setOnClickListener(v -> {
-            hideLoading();
+        dialogBinding.negative.setText(getString(R.string.close));
+        dialogBinding.title.setText(getString(R.string.log_in) + getString(R.string.error));
+        dialogBinding.msg.setText(e);
+        dialogBinding.negative.setOnClickListener(v -> {
+            errorDialog.dismiss();
             activity.overridePendingTransition(R.anim.animate_slide_left_enter, R.anim.animate_slide_left_exit);
         });
     }
@@ -195,7 +196,7 @@ public class FrontLogin extends AppCompatActivity {
             }
         });
         binding.labelTwo.setOnClickListener(view -> {
-            activity.startActivity(new Intent(activity, ForgetActivity.class));
+            activity.startActivity(new Intent(activity, ForgotPassword.class));
             activity.overridePendingTransition(R.anim.animate_slide_left_enter, R.anim.animate_slide_left_exit);
         });
         binding.footer.setOnClickListener(view -> {

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend and the offerwall API (servers that can't be had here): a small HTTP server on
-// 127.0.0.1 that answers the endpoints the app calls, from its own data file (stubs/backend/data.json) with real logic.
+// 127.0.0.1 that answers the endpoints the app calls, from its own data files (stubs/backend/*.json) with real logic.
 // Start it alone with: java -cp target/classes:<gson> backend.BackendServer [port]  (the README's start command runs it in-process).
 package backend;
 
@@ -42,11 +42,17 @@ public class BackendServer {
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
 
     public BackendServer(int port) throws IOException {
-        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(
-                System.getProperty("backend.data", "stubs/backend/data.json"))), StandardCharsets.UTF_8)).getAsJsonObject();
+        data = load("data.json");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        // Each part of the app registers its endpoints here, one line each.
         new LoginRoutes(this).register();
+    }
+
+    /** Reads one of the stand-in's data files (stubs/backend/NAME, or under the backend.data folder setting). */
+    public static JsonObject load(String name) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(Paths.get(
+                System.getProperty("backend.data", "stubs/backend"), name)), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     public void route(String path, Route route) {

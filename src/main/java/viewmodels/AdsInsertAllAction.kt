@@ -1,6 +1,6 @@
 package viewmodels
 
-import ads.Survey
+import app.survey.db.Offer as Survey
 
 /**
  * Inserts survey list into database

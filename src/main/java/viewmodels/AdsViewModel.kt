@@ -1,6 +1,6 @@
 package viewmodels
 
-import ads.SurveyRepository
+import app.survey.db.SurveyRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData

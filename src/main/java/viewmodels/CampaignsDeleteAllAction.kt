@@ -10,6 +10,6 @@ class CampaignsDeleteAllAction(
      * Suspends, so callers need a coroutine; clears everything held by dao.
      */
     suspend fun invoke() {
-        campaignsViewModel.campaignRepository.dao.deleteAll()
+        campaignsViewModel.campaignRepository.dao.deleteAllCampaigns()
     }
 }

@@ -1,6 +1,6 @@
 package viewmodels
 
-import campaigns.Offer
+import app.campaign.Offer
 
 /**
  * Inserts campaign list into database
@@ -13,6 +13,6 @@ class CampaignsInsertAllAction(
      * Hands the whole list to dao in one insertAll call.
      */
     suspend fun invoke() {
-        campaignsViewModel.campaignRepository.dao.insertAll(campaigns)
+        campaignsViewModel.campaignRepository.dao.insertCampaigns(campaigns)
     }
 }

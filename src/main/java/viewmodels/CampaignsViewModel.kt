@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import campaigns.CampaignRepository
-import campaigns.Offer
+import app.campaign.Offer
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,6 +1,6 @@
 package viewmodels
 
-import campaigns.Offer
+import app.campaign.Offer
 import offers.OfferSurveyBundle
 import surveys.SurveyItem
 import theme.ThemeConfig

@@ -1,7 +1,7 @@
 package viewmodels
 
 import api.ApiClient
-import campaigns.Offer
+import app.campaign.Offer
 import helpers.Helpers
 
 class LoadingCampaignsAction(private val loadingViewModel: LoadingViewModel) {

@@ -7,9 +7,9 @@ import androidx.room.Query;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import runtime.UnitObject;
+import kotlin.Unit;
 
 @Dao
 public interface AdDao {
@@ -35,10 +35,10 @@ public interface AdDao {
     Flow searchCampaigns(int offset, String name);
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    Object insertCampaigns(List<Offer> campaigns, Continuation<? super UnitObject> continuation);
+    Object insertCampaigns(List<Offer> campaigns, Continuation<? super Unit> continuation);
 
     @Query("DELETE FROM campaign")
-    Object deleteAllCampaigns(Continuation<? super UnitObject> continuation);
+    Object deleteAllCampaigns(Continuation<? super Unit> continuation);
 
     @Query("SELECT count(id) FROM campaign")
     Flow<Integer> countCampaigns();

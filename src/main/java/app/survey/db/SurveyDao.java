@@ -7,9 +7,9 @@ import androidx.room.Query;
 
 import java.util.List;
 
-import d8.d_2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import y7.i_2;
+import kotlin.Unit;
 
 @Dao
 public interface SurveyDao {
@@ -18,10 +18,10 @@ public interface SurveyDao {
      * Rows whose key already exists are skipped, not replaced.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    Object insertAll(List<Offer> offers, d_2<? super i_2> c);
+    Object insertAll(List<Offer> offers, Continuation<? super Unit> c);
 
     @Query("DELETE FROM survey")
-    Object deleteAll(d_2<? super i_2> c);
+    Object deleteAll(Continuation<? super Unit> c);
 
     @Query("SELECT count(id) FROM survey")
     Flow<Integer> countSurveys();

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import d8.d_2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import y7.i_2;
+import kotlin.Unit;
 
 /**
  * Reads return Flows that re-run whenever the survey table changes. Writes are suspending calls
@@ -257,15 +257,15 @@ public final class SurveyDaoImpl implements SurveyDao {
     }
 
     @Override
-    public Object insertAll(List<Offer> entity, d_2<? super i_2> c) {
+    public Object insertAll(List<Offer> entity, Continuation<? super Unit> c) {
         // The true flag asks Room to run the callable in its transaction context. The result
         // reaches the caller through c.
         return CoroutinesRoom.execute(
                 database,
                 true,
-                new Callable<i_2>() {
+                new Callable<Unit>() {
                     @Override
-                    public i_2 call() throws Exception {
+                    public Unit call() throws Exception {
                         // The whole list goes in one transaction, so an exception leaves none of
                         // its rows written.
                         database.beginTransaction();
@@ -273,7 +273,7 @@ public final class SurveyDaoImpl implements SurveyDao {
                             insertionAdapter.insert(entity);
                             // Marked successful only after every element was inserted.
                             database.setTransactionSuccessful();
-                            return i_2.a;
+                            return Unit.INSTANCE;
                         } finally {
                             // Commits if setTransactionSuccessful was reached and rolls back
                             // otherwise.
@@ -286,13 +286,13 @@ public final class SurveyDaoImpl implements SurveyDao {
     }
 
     @Override
-    public Object deleteAll(d_2<? super i_2> continuation) {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(
                 database,
                 true,
-                new Callable<i_2>() {
+                new Callable<Unit>() {
                     @Override
-                    public i_2 call() throws Exception {
+                    public Unit call() throws Exception {
                         // Acquired before the transaction begins and released after it ends.
                         // Because the release is in finally, the statement is returned even when
                         // the delete throws.
@@ -303,7 +303,7 @@ public final class SurveyDaoImpl implements SurveyDao {
                             // is not an error.
                             _stmt.executeUpdateDelete();
                             database.setTransactionSuccessful();
-                            return i_2.a;
+                            return Unit.INSTANCE;
                         } finally {
                             database.endTransaction();
                             deleteStatement.release(_stmt);

@@ -1,0 +1,20 @@
+package utils
+
+import android.content.Context
+import android.content.SharedPreferences
+import config.AppConfig
+import json.JsonConfigReader
+
+/** The offerwall's own preferences: the AppConfig its host wrote and the global config that loading keeps. */
+fun Context.appPreferences(): SharedPreferences = getSharedPreferences("MONLIX_SHARED_PREFERENCES", Context.MODE_PRIVATE)
+
+fun getPreferences(context: Context): SharedPreferences = context.appPreferences()
+
+fun ensureString(key: String, value: String, prefs: SharedPreferences) {
+    if (!prefs.contains(key)) prefs.edit().putString(key, value).apply()
+}
+
+fun loadAppConfig(prefs: SharedPreferences): AppConfig =
+    JsonConfigReader().fromJson(AppConfig::class.java, prefs.getString("MONLIX_APP_CONFIG", null)) ?: AppConfig()
+
+fun getAppConfig(prefs: SharedPreferences): AppConfig = loadAppConfig(prefs)

@@ -131,7 +131,7 @@ class OffersSearchAdapter(private val activity: SearchOffersActivity, private va
                 )
             };
             if (progressView != null) {
-                progressView.b()
+                progressView.applyStyle()
             };
         }
     }

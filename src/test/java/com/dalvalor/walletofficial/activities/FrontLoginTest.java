@@ -1,0 +1,115 @@
+package com.dalvalor.walletofficial.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dalvalor.walletofficial.Backend;
+import com.dalvalor.walletofficial.R;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.helpers.AppConfig;
+import app.helpers.DeviceInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class FrontLoginTest {
+    @Before
+    public void setUp() {
+        Backend.start();
+    }
+
+    private FrontLogin open() {
+        return Robolectric.buildActivity(FrontLogin.class).setup().get();
+    }
+
+    private static void type(FrontLogin login, String email, String password) {
+        login.binding.inputOne.setText(email);
+        login.binding.inputTwo.setText(password);
+        login.binding.labelOne.performClick();
+    }
+
+    private static boolean opened(FrontLogin login, Class<?> screen) {
+        Intent next = shadowOf(login).peekNextStartedActivity();
+        return next != null && next.getComponent().getClassName().equals(screen.getName());
+    }
+
+    @Test
+    public void emailLoginOpensTheWalletAndKeepsTheSession() {
+        FrontLogin login = open();
+        type(login, "ana@example.com", "secret1");
+        Backend.await(() -> opened(login, MainActivity.class));
+        DeviceInfo session = new DeviceInfo(login);
+        assertEquals("1200", session.getString("walletbal"));
+        assertEquals("50", session.getString("promo_walletbal"));
+        assertTrue(session.preferences.getBoolean("login", false));
+        assertTrue(!AppConfig.authToken.isEmpty() && !AppConfig.authToken.contains("u1"));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        FrontLogin login = open();
+        type(login, "ana@example.com", "wrong");
+        Backend.await(() -> login.errorDialog.isShowing());
+        assertEquals("Invalid email or password", login.dialogBinding.msg.getText().toString());
+        login.dialogBinding.negative.performClick();
+        assertTrue(!login.errorDialog.isShowing() && !opened(login, MainActivity.class));
+    }
+
+    @Test
+    public void formChecksComeBeforeAnyCall() {
+        FrontLogin login = open();
+        type(login, "", "secret1");
+        assertEquals(login.getString(R.string.text_validation), ShadowToast.getTextOfLatestToast());
+        type(login, "not-an-email", "secret1");
+        assertEquals(login.getString(R.string.text_email_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(!login.loadingDialog.isShowing());
+    }
+
+    @Test
+    public void savedEmailCredentialsLogInOnOpen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(DeviceInfo.PREFS, Context.MODE_PRIVATE).edit()
+                .putBoolean("login", true).putString("atype", "email")
+                .putString("email", "ben@example.com").putString("password", "secret2").commit();
+        FrontLogin login = open();
+        assertEquals("ben@example.com", login.binding.inputOne.getText().toString());
+        Backend.await(() -> opened(login, MainActivity.class));
+    }
+
+    @Test
+    public void googleResultLogsIn() {
+        FrontLogin login = open();
+        login.binding.container.performClick();
+        Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        assertTrue(signIn.getComponent() != null);
+        Intent result = new Intent().putExtra("googleSignInAccount",
+                GoogleSignInAccount.fromAccount(new Account("cara@example.com", "com.google")));
+        shadowOf(login).receiveResult(signIn, android.app.Activity.RESULT_OK, result);
+        Backend.await(() -> opened(login, MainActivity.class));
+        assertEquals("google", new DeviceInfo(login).getString("atype"));
+    }
+
+    @Test
+    public void forgotAndSignUpOpenTheirScreensAndBackCloses() {
+        FrontLogin login = open();
+        login.binding.labelTwo.performClick();
+        assertTrue(opened(login, ForgotPassword.class));
+        shadowOf(login).getNextStartedActivity();
+        login.binding.footer.performClick();
+        assertTrue(opened(login, SignupActivity.class));
+        login.binding.actionButton.performClick();
+        assertTrue(login.isFinishing());
+    }
+}

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvalor.walletofficial.R;
 
-public final class OfferPopupV1Binding extends RewardSheetAltBaseBinding  {
+public final class OfferPopupV1Binding extends OfferPopupAltBaseBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ public final class RecyclerOnlyBinding extends FeaturedListBinding  {
     public RecyclerOnlyBinding(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         super(bindingComponent, root,
             ((RecyclerView) mapBindings(bindingComponent, root, 1, null, null)[0]));
-        recyclerView.setTag(null);
+        featuredList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -28,7 +28,7 @@ public final class TransactionItemBindingImpl2 extends OfferItemV7Binding {
     }
     private TransactionItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[0]);
-        this.rootCard.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

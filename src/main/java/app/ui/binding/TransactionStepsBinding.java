@@ -28,7 +28,7 @@ public final class TransactionStepsBinding extends OfferItemInPopWindowV8Binding
 
     private TransactionStepsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((CardView)bindings[0]));
-        cardView.setTag(null);
+        rootCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-public final class TransactionStepsCardBinding extends CardViewBinding  {
+public final class TransactionStepsCardBinding extends OfferItemInPopWindowV4Binding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dalvalor.walletofficial.R;
 
-public final class SearchFilterAltBinding extends ScreenBaseBinding {
+public class V2OfferFiltersBinding extends ScreenBaseBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
@@ -26,12 +26,12 @@ public final class SearchFilterAltBinding extends ScreenBaseBinding {
     sViewsWithIds.put(R.id.monlixArrowDown, 7);
   }
 
-  public SearchFilterAltBinding(@NonNull View root,
+  public V2OfferFiltersBinding(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private SearchFilterAltBinding(DataBindingComponent bindingComponent, View root,
+  private V2OfferFiltersBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         );

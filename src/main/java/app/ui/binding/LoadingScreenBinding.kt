@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.offers.ViewBindings2
+import app.offers.bindCustomTextColor
 import com.bumptech.glide.Glide
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.sysalin.BR
@@ -204,9 +204,9 @@ class LoadingScreenBinding private constructor(
             }
             // Receives the LiveData itself, not its value, so these calls run even when selection
             // or its value is null.
-            ViewBindings2.bindCustomTextColor(titleText, offerItem0)
-            ViewBindings2.bindCustomTextColor(subtitleText, offerItem0)
-            ViewBindings2.bindCustomTextColor(valueText, offerItem0)
+            bindCustomTextColor(titleText, offerItem0)
+            bindCustomTextColor(subtitleText, offerItem0)
+            bindCustomTextColor(valueText, offerItem0)
         }
         if ((0x32L and longVal0) != 0L) {
             // A null count leaves both the bar and the subtitle as they were.

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,10 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k4.OfferItem;
+import com.dalvalor.walletofficial.R;
+
+import viewmodels.OfferItem;
 
 public abstract class OfferListBinding extends ViewDataBinding {
   public static final int NONE;
@@ -57,7 +62,7 @@ public abstract class OfferListBinding extends ViewDataBinding {
   public final LinearLayout bodyLayout;
 
   @Bindable
-  public OfferItem mOffer;
+  public OfferItem offer;
 
   static {
     NONE = 0;
@@ -85,4 +90,10 @@ public abstract class OfferListBinding extends ViewDataBinding {
   }
 
   public abstract void setOffer(@Nullable OfferItem offer);
+
+  @NonNull
+  public static OfferListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.monlix_transaction_fragment, root, attachToRoot);
+  }
 }

@@ -33,7 +33,7 @@ public abstract class OfferProgressBinding extends ViewDataBinding {
     public final TextView valueText;
 
     @Bindable
-    public k4.LoadingViewModel offer;
+    public viewmodels.LoadingViewModel offer;
 
     public OfferProgressBinding(Object _bindingComponent, View _root, ImageView imageView, LinearProgressIndicator progressIndicator, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText, TextView valueText) {
         super(_bindingComponent, _root, 4);
@@ -45,5 +45,5 @@ public abstract class OfferProgressBinding extends ViewDataBinding {
         this.valueText = valueText;
     }
 
-    public abstract void setViewData(@Nullable k4.LoadingViewModel data);
+    public abstract void setViewData(@Nullable viewmodels.LoadingViewModel data);
 }

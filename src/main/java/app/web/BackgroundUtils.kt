@@ -1,3 +1,5 @@
+@file:JvmName("BackgroundUtils")
+
 package app.web
 
 import android.content.Context
@@ -23,7 +25,7 @@ fun logException(
     f4_2.b(tag, "$message$e")
 }
 
-fun appendThree(builder: StringBuilder, a: String, b: String, c: String) {
+fun appendAll(builder: StringBuilder, a: String, b: String, c: String) {
     builder.append(a)
     builder.append(b)
     builder.append(c)
@@ -31,7 +33,7 @@ fun appendThree(builder: StringBuilder, a: String, b: String, c: String) {
 
 fun joinThree(a: String, b: String, c: String): String = a + b + c
 
-fun concatInt(prefix: String, value: Int): String = prefix + value
+fun concatWithNumber(prefix: String, value: Int): String = prefix + value
 
 fun concatIntString(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
 
@@ -41,7 +43,7 @@ fun concatIntStringInt(prefix: String, value1: Int, mid: String, value2: Int): S
 fun concatFragment(prefix: String, value: Fragment?, suffix: String): String =
     prefix + value.toString() + suffix
 
-fun concatTwo(a: String, b: String): String = a + b
+fun withExtension(a: String, b: String): String = a + b
 
 fun concatThree(a: String, b: String, c: String): String = a + b + c
 

@@ -41,7 +41,7 @@ import com.dalvalor.walletofficial.activities.ViewCpiOffer
 import com.dalvalor.walletofficial.activities.VisitActivity
 import device.info.DeviceInfoActivity
 import tasks.OfferRunnable
-import views.RecyclerOnlyBaseBinding
+import app.ui.binding.FeaturedListBinding as RecyclerOnlyBaseBinding
 
 class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -14,4 +14,9 @@ public abstract class FeaturedListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.featuredList = featuredList;
   }
+
+  /** Redraws the list from its adapter's current items. */
+  public void update() {
+    featuredList.getAdapter().notifyDataSetChanged();
+  }
 }

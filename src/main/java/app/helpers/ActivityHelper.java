@@ -12,6 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.binding.AlertBinding;
+import app.binding.CollectBonusBinding;
 
 /** Payloads for the backend and the dialogs the wallet's screens share. */
 public class ActivityHelper {
@@ -69,5 +70,30 @@ public class ActivityHelper {
         return new AlertDialog.Builder(activity)
                 .setView(binding.getRoot())
                 .create();
+    }
+
+    public static AlertDialog showLoadingDialog(Context context) {
+        AlertDialog dialog = new AlertDialog.Builder(context)
+                .setView(R.layout.layout_loading)
+                .setCancelable(false)
+                .create();
+        dialog.show();
+        return dialog;
+    }
+
+    public static AlertDialog createRewardDialog(Context context, CollectBonusBinding binding) {
+        return new AlertDialog.Builder(context)
+                .setView(binding.getRoot())
+                .setCancelable(false)
+                .create();
+    }
+
+    public static void showToast(Activity activity, String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** 1234 -> "1,234". */
+    public static String formatCoins(long coins) {
+        return String.format(java.util.Locale.US, "%,d", coins);
     }
 }

@@ -20,7 +20,7 @@ import app.binding.CollectBonusBinding;
 
 import app.model.ActionItem;
 import app.model.MissionResponse;
-import app.util.ActivityHelper;
+import app.helpers.ActivityHelper;
 import app.util.UrlOpener;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -64,11 +64,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     missionAdapter.dialogBinding = CollectBonusBinding.inflate(activity.getLayoutInflater());
                     AlertDialog createRewardDialog = ActivityHelper.createRewardDialog(missionAdapter.context, missionAdapter.dialogBinding);
                     missionAdapter.rewardDialog = createRewardDialog;
-                    TextView textView = missionAdapter.dialogBinding.messageText;
+                    TextView textView = missionAdapter.dialogBinding.msg;
                     textView.setText(missionAdapter.context.getString(R.string.you_ve_get) + " " + missionAdapter.missions.get(position).getCoins() + " Coin");
                     missionAdapter.rewardDialog.show();
-                    missionAdapter.dialogBinding.showAdButton.setOnClickListener(new ClaimDialogClickListener(missionHolder, position, 6));
-                    missionAdapter.dialogBinding.closeButton.setOnClickListener(new WebClickListener(missionHolder, 29));
+                    missionAdapter.dialogBinding.showAd.setOnClickListener(new ClaimDialogClickListener(missionHolder, position, 6));
+                    missionAdapter.dialogBinding.close.setOnClickListener(new WebClickListener(missionHolder, 29));
                     return;
                 } catch (Exception e) {
                     return;

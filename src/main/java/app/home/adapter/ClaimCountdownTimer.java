@@ -24,7 +24,7 @@ public final class ClaimCountdownTimer extends CountDownTimer {
         ((Activity) this.holder.adapter.context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                holder.adapter.dialogBinding.congratsText.setText("Please wait: " + (millisUntilFinished / 1000) + "S");
+                holder.adapter.dialogBinding.congrts.setText("Please wait: " + (millisUntilFinished / 1000) + "S");
             }
         });
     }

@@ -26,29 +26,29 @@ public final class ClaimResponseCallback implements Callback<ClaimResponse> {
 
     @Override
     public void onResponse(Call<ClaimResponse> call, Response<ClaimResponse> response) {
-        this.holder.adapter.dialogBinding.showAdButton.setVisibility(View.GONE);
-        this.holder.adapter.dialogBinding.closeButton.setVisibility(View.VISIBLE);
+        this.holder.adapter.dialogBinding.showAd.setVisibility(View.GONE);
+        this.holder.adapter.dialogBinding.close.setVisibility(View.VISIBLE);
         this.holder.adapter.loadingDialog.dismiss();
         this.holder.adapter.getClass();
         if (!response.isSuccessful() || !response.body().getCode().equals("201")) {
             this.holder.adapter.dialogBinding.animationView.setImageAssetsFolder("raw/");
             this.holder.adapter.dialogBinding.animationView.setAnimation(R.raw.notice);
             this.holder.adapter.dialogBinding.animationView.setSpeed(1.0f);
-            this.holder.adapter.dialogBinding.animationView.d();
-            this.holder.adapter.dialogBinding.timerText.setVisibility(View.GONE);
-            this.holder.adapter.dialogBinding.closeButton.setVisibility(View.VISIBLE);
-            this.holder.adapter.dialogBinding.congratsText.setText(this.holder.adapter.context.getString(R.string.oops));
-            this.holder.adapter.dialogBinding.congratsText.setTextColor(this.holder.adapter.context.getResources().getColor(R.color.red));
-            this.holder.adapter.dialogBinding.messageText.setText(response.body().getMessage());
+            this.holder.adapter.dialogBinding.animationView.playAnimation();
+            this.holder.adapter.dialogBinding.watchAd.setVisibility(View.GONE);
+            this.holder.adapter.dialogBinding.close.setVisibility(View.VISIBLE);
+            this.holder.adapter.dialogBinding.congrts.setText(this.holder.adapter.context.getString(R.string.oops));
+            this.holder.adapter.dialogBinding.congrts.setTextColor(this.holder.adapter.context.getResources().getColor(R.color.red));
+            this.holder.adapter.dialogBinding.msg.setText(response.isSuccessful() ? response.body().getMessage() : response.message());
             return;
         }
         this.holder.adapter.dialogBinding.animationView.setImageAssetsFolder("raw/");
         this.holder.adapter.dialogBinding.animationView.setAnimation(R.raw.success);
         this.holder.adapter.dialogBinding.animationView.setSpeed(1.0f);
-        this.holder.adapter.dialogBinding.animationView.d();
-        TextView textView = this.holder.adapter.dialogBinding.congratsText;
+        this.holder.adapter.dialogBinding.animationView.playAnimation();
+        TextView textView = this.holder.adapter.dialogBinding.congrts;
         textView.setText(this.holder.adapter.context.getString(R.string.congratulations));
-        TextView textView2 = this.holder.adapter.dialogBinding.messageText;
+        TextView textView2 = this.holder.adapter.dialogBinding.msg;
         textView2.setText(this.holder.adapter.context.getString(R.string.coin_added_successfull).replace("coin", " Coin"));
     }
 }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.Picasso;
 import com.dalvalor.walletofficial.R;
 
-import app.config.ApiConfig;
+import app.network.ApiConfig;
 import app.model.HomeItem;
 import app.web.BackgroundUtils;
 
@@ -115,17 +115,17 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                 else if (sizeMode == 3)
                     itemHolder.mainLayout.setMinimumWidth(Resources.getSystem().getDisplayMetrics().widthPixels / 3);
 
-                if (items.get(position).getType() == 0) {
+                if (items.get(position).getType().equals("0")) {
                     itemHolder.container.setBackground(context.getResources().getDrawable(R.drawable.top_vector1));
-                } else if (items.get(position).getType() == 1) {
+                } else if (items.get(position).getType().equals("1")) {
                     itemHolder.container.setBackground(context.getResources().getDrawable(R.drawable.top_vector2));
-                } else if (items.get(position).getType() == 2) {
+                } else if (items.get(position).getType().equals("2")) {
                     itemHolder.container.setBackground(context.getResources().getDrawable(R.drawable.top_vector3));
-                } else if (items.get(position).getType() == 3) {
+                } else if (items.get(position).getType().equals("3")) {
                     itemHolder.container.setBackground(context.getResources().getDrawable(R.drawable.top_vector4));
-                } else if (items.get(position).getType() == 4) {
+                } else if (items.get(position).getType().equals("4")) {
                     itemHolder.container.setBackground(context.getResources().getDrawable(R.drawable.top_vector5));
-                } else if (items.get(position).getType() == 5) {
+                } else if (items.get(position).getType().equals("5")) {
                     if (items.get(position).getBackgroundColor() != null) {
                         ColorStateList stateList = ColorStateList.valueOf(Color.parseColor(items.get(position).getBackgroundColor()));
                         itemHolder.container.setBackgroundTintList(stateList);
@@ -198,27 +198,27 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(paddingX, paddingY);
                     backgroundCardHolder.mainLayout.setLayoutParams(layoutParams);
                 }
-                if (items.get(position).getType() == 0) {
+                if (items.get(position).getType().equals("0")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg1, backgroundCardHolder.background);
-                } else if (items.get(position).getType() == 1) {
+                } else if (items.get(position).getType().equals("1")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg2, backgroundCardHolder.background);
-                } else if (items.get(position).getType() == 2) {
+                } else if (items.get(position).getType().equals("2")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg3, backgroundCardHolder.background);
-                } else if (items.get(position).getType() == 3) {
+                } else if (items.get(position).getType().equals("3")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg4, backgroundCardHolder.background);
-                } else if (items.get(position).getType() == 4) {
+                } else if (items.get(position).getType().equals("4")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg5, backgroundCardHolder.background);
-                } else if (items.get(position).getType() == 5) {
+                } else if (items.get(position).getType().equals("5")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg6, backgroundCardHolder.background);
-                } else if (items.get(position).getType() == 6) {
+                } else if (items.get(position).getType().equals("6")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg7, backgroundCardHolder.background);
-                } else if (items.get(position).getType() == 7) {
+                } else if (items.get(position).getType().equals("7")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg8, backgroundCardHolder.background);
-                } else if (items.get(position).getType() == 8) {
+                } else if (items.get(position).getType().equals("8")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg9, backgroundCardHolder.background);
-                } else if (items.get(position).getType() == 9) {
+                } else if (items.get(position).getType().equals("9")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg10, backgroundCardHolder.background);
-                } else if (items.get(position).getType() == 10) {
+                } else if (items.get(position).getType().equals("10")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg11, backgroundCardHolder.background);
                 } else if (items.get(position).getBackgroundColor() != null) {
                     ColorStateList stateList = ColorStateList.valueOf(Color.parseColor(items.get(position).getBackgroundColor()));
@@ -313,27 +313,27 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             case 7:
                 TextCardHolder textCardHolder = (TextCardHolder) holder;
 
-                if (items.get(position).getType() == 0) {
+                if (items.get(position).getType().equals("0")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg1, textCardHolder.background);
-                } else if (items.get(position).getType() == 1) {
+                } else if (items.get(position).getType().equals("1")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg2, textCardHolder.background);
-                } else if (items.get(position).getType() == 2) {
+                } else if (items.get(position).getType().equals("2")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg3, textCardHolder.background);
-                } else if (items.get(position).getType() == 3) {
+                } else if (items.get(position).getType().equals("3")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg4, textCardHolder.background);
-                } else if (items.get(position).getType() == 4) {
+                } else if (items.get(position).getType().equals("4")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg5, textCardHolder.background);
-                } else if (items.get(position).getType() == 5) {
+                } else if (items.get(position).getType().equals("5")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg6, textCardHolder.background);
-                } else if (items.get(position).getType() == 6) {
+                } else if (items.get(position).getType().equals("6")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg7, textCardHolder.background);
-                } else if (items.get(position).getType() == 7) {
+                } else if (items.get(position).getType().equals("7")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg8, textCardHolder.background);
-                } else if (items.get(position).getType() == 8) {
+                } else if (items.get(position).getType().equals("8")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg9, textCardHolder.background);
-                } else if (items.get(position).getType() == 9) {
+                } else if (items.get(position).getType().equals("9")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg10, textCardHolder.background);
-                } else if (items.get(position).getType() == 10) {
+                } else if (items.get(position).getType().equals("10")) {
                     BackgroundUtils.applyBackground(context, R.drawable.bg11, textCardHolder.background);
                 } else {
                     if (items.get(position).getBackgroundColor() != null) {
@@ -369,27 +369,27 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             case 8:
                 ConstraintCardHolder cCardHolder = (ConstraintCardHolder) holder;
 
-                if (items.get(position).getType() == 0) {
+                if (items.get(position).getType().equals("0")) {
                     cCardHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg1));
-                } else if (items.get(position).getType() == 1) {
+                } else if (items.get(position).getType().equals("1")) {
                     cCardHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg2));
-                } else if (items.get(position).getType() == 2) {
+                } else if (items.get(position).getType().equals("2")) {
                     cCardHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg3));
-                } else if (items.get(position).getType() == 3) {
+                } else if (items.get(position).getType().equals("3")) {
                     cCardHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg4));
-                } else if (items.get(position).getType() == 4) {
+                } else if (items.get(position).getType().equals("4")) {
                     cCardHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg5));
-                } else if (items.get(position).getType() == 5) {
+                } else if (items.get(position).getType().equals("5")) {
                     cCardHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg6));
-                } else if (items.get(position).getType() == 6) {
+                } else if (items.get(position).getType().equals("6")) {
                     cCardHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg7));
-                } else if (items.get(position).getType() == 7) {
+                } else if (items.get(position).getType().equals("7")) {
                     cCardHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg8));
-                } else if (items.get(position).getType() == 8) {
+                } else if (items.get(position).getType().equals("8")) {
                     cCardHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg9));
-                } else if (items.get(position).getType() == 9) {
+                } else if (items.get(position).getType().equals("9")) {
                     cCardHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg10));
-                } else if (items.get(position).getType() == 10) {
+                } else if (items.get(position).getType().equals("10")) {
                     cCardHolder.background.setBackground(context.getDrawable(R.drawable.bg11));
                 } else if (items.get(position).getBackgroundColor() != null) {
                     ColorStateList stateList = ColorStateList.valueOf(Color.parseColor(items.get(position).getBackgroundColor()));

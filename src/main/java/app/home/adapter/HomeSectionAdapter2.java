@@ -25,8 +25,8 @@ import app.model.HomeItem;
 import app.model.HomeSection;
 import app.network.ApiService;
 import app.network.RetrofitClient;
-import app.util.AppConfig;
-import app.util.DeviceInfo;
+import app.helpers.AppConfig;
+import app.helpers.DeviceInfo;
 
 public final class HomeSectionAdapter2 extends RecyclerView.Adapter {
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.model.LeaderboardResponse;
 import app.network.ApiConfig;
-import app.util.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 public final class LeaderboardAdapter extends RecyclerView.Adapter{
     public final List<LeaderboardResponse.LeaderboardEntry> items;

@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.squareup.picasso.Picasso;
 import com.dalvalor.walletofficial.R;
 
-import app.config.ApiConfig;
+import app.network.ApiConfig;
 import app.model.SliderResponse.SliderItem;
 
 import java.util.List;

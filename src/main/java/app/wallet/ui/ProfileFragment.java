@@ -20,7 +20,7 @@ import com.dalvalor.walletofficial.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.binding.CardGridBinding2;
-import app.config.DeviceInfo;
+import app.helpers.DeviceInfo;
 import app.network.ApiConfig;
 
 public class ProfileFragment  extends Fragment {

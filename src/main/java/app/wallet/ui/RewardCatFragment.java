@@ -22,8 +22,8 @@ import com.ads.androidsdk.sdk.util.AnimatedProgressBar;
 import com.dalvalor.walletofficial.R;
 
 import app.binding.ScrollProgressBinding;
-import app.config.AppConfig;
-import app.config.DeviceInfo;
+import app.helpers.AppConfig;
+import app.helpers.DeviceInfo;
 import app.home.adapter.RewardAdapter;
 import app.model.Reward;
 import app.network.ApiService;

@@ -8,7 +8,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.config.AppConfig;
+import app.helpers.AppConfig;
 import app.model.Reward;
 
 public final class RewardsCallback implements Callback<List<Reward>> {

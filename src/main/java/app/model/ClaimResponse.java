@@ -1,0 +1,27 @@
+package app.model;
+
+import r2.b_2;
+
+public final class ClaimResponse {
+
+    @b_2("code")
+    private String code;
+
+    @b_2("msg")
+    private String message;
+
+    @b_2("balance")
+    private String balance;
+
+    public final String getCode() {
+        return code;
+    }
+
+    public final String getMessage() {
+        return message;
+    }
+
+    public final String getBalance() {
+        return balance;
+    }
+}

@@ -22,6 +22,8 @@ public final class Backend {
             }
         }
         ApiConfig.baseUrl = server.url();
+        // Robolectric creates no manifest providers: Picasso's gives it its context
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         return server;
     }
 

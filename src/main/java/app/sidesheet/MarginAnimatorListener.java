@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
@@ -30,7 +31,7 @@ public final class MarginAnimatorListener implements ValueAnimator.AnimatorUpdat
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
 
-        int newMargin = c1.a_2.b(animation.getAnimatedFraction(), startMargin, 0);
+        int newMargin = AnimationUtils.lerp(startMargin, 0, animation.getAnimatedFraction());
         // The write goes through the behavior's calculator, so the same code sets the correct
         // side's margin for either edge.
         sheet.b.setMargin(params, newMargin);

@@ -1,12 +1,13 @@
 package app.thread;
 
-import y7.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionThread extends Thread {
 
-    public final l8.a_2<i_2> action;
+    public final Function0<Unit> action;
 
-    public ActionThread(l8.a_2<i_2> action) {
+    public ActionThread(Function0<Unit> action) {
         this.action = action;
     }
 

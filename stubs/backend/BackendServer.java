@@ -48,6 +48,7 @@ public class BackendServer {
         // Each part of the app registers its endpoints here, one line each.
         new LoginRoutes(this).register();
         new WalletRoutes(this).register();
+        new ScreensRoutes(this).register();
     }
 
     /** Reads one of the stand-in's data files (stubs/backend/NAME, or under the backend.data folder setting). */

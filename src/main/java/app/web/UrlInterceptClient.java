@@ -7,14 +7,12 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.RequiresApi;
 
-import functions.BinaryFunction;
-
-import text.StringUtilsKt;
-
-import base.UnitObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class UrlInterceptClient extends WebViewClient {
-    public final BinaryFunction<Boolean, String, UnitObject> urlCallback;
+    public final Function2<Boolean, String, Unit> urlCallback;
 
     public UrlInterceptClient(UrlLoadListener urlLoadListener) {
         this.urlCallback = urlLoadListener;
@@ -29,7 +27,7 @@ public final class UrlInterceptClient extends WebViewClient {
         if (z) {
             return false;
         }
-        this.urlCallback.invoke(StringUtilsKt.contains(str, "web.bitlabs.ai"), str);
+        this.urlCallback.invoke(StringsKt.contains(str, "web.bitlabs.ai", false), str);
         return false;
     }
 
@@ -43,7 +41,7 @@ public final class UrlInterceptClient extends WebViewClient {
         if (str == null) {
             return false;
         }
-        this.urlCallback.invoke(StringUtilsKt.contains(str, "web.bitlabs.ai"), str);
+        this.urlCallback.invoke(StringsKt.contains(str, "web.bitlabs.ai", false), str);
         return false;
     }
 

@@ -17,13 +17,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding implements ViewBinding, Observable {
-    private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
+    private static final Map<View, WeakReference<ViewDataBinding>> sBindings = new WeakHashMap<>();
     private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
 
     protected final Object mBindingComponent;
@@ -81,11 +82,12 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     }
 
     static ViewDataBinding getBinding(View view) {
-        return view == null ? null : sBindings.get(view);
+        WeakReference<ViewDataBinding> binding = view == null ? null : sBindings.get(view);
+        return binding == null ? null : binding.get();
     }
 
     protected void setRootTag(View view) {
-        sBindings.put(view, this);
+        sBindings.put(view, new WeakReference<>(this));
     }
 
     protected void setRootTag(View[] views) {

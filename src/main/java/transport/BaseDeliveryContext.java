@@ -1,0 +1,6 @@
+package transport;
+
+/** Where a group of events is delivered. */
+public abstract class BaseDeliveryContext {
+    public abstract String endpoint();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Chartboost ad SDK (outside code, not served; the ad service is not rebuilt): only what the app names.
+package com.chartboost.sdk.events;
+
+public class ClickError extends CBError {
+}

@@ -116,10 +116,10 @@ public class ProfileFragment  extends Fragment {
 
 
 
-            binding.detailText.setText(session.getString("name"));
+            binding.textView13.setText(session.getString("name"));
 
-            binding.title.setText(String.valueOf(session.getCoins()));
-            binding.nameText.setText(String.valueOf(session.getWalletBalance("promo_walletbal")));
+            binding.adText.setText(String.valueOf(session.getCoins()));
+            binding.textView12.setText(String.valueOf(session.getWalletBalance("promo_walletbal")));
 
 
 
@@ -127,10 +127,10 @@ public class ProfileFragment  extends Fragment {
             ChipNavigationBar chipNavigationBar = (ChipNavigationBar) getActivity().findViewById(R.id.navigation);
             chipNavigationBar.setItemSelected(R.id.navigation_profile,true, true);
 
-            binding.cardOne.setOnClickListener(new ProfileClickListener(this,0));
+            binding.rowOne.setOnClickListener(new ProfileClickListener(this,0));
             if (session.getString("usersrprofile") != null) {
                 if (session.getString("usersrprofile").equals("userpro.png")) {
-                    binding.avatar.setImageDrawable(getResources().getDrawable(R.drawable.ic_user));
+                    binding.facebookProfile.setImageDrawable(getResources().getDrawable(R.drawable.ic_user));
                 } else if (session.getString("usersrprofile").startsWith("http")) {
                     Picasso.get()
 
@@ -139,7 +139,7 @@ public class ProfileFragment  extends Fragment {
 
                             .fit()
 
-                            .into(binding.avatar);
+                            .into(binding.facebookProfile);
 
                 } else {
                     Picasso.get()
@@ -149,24 +149,24 @@ public class ProfileFragment  extends Fragment {
 
                             .fit()
 
-                            .into(binding.avatar);
+                            .into(binding.facebookProfile);
 
 
                 }
             } else {
-                binding.avatar.setImageDrawable(getResources().getDrawable(R.drawable.ic_user));
+                binding.facebookProfile.setImageDrawable(getResources().getDrawable(R.drawable.ic_user));
             }
 
 
-            binding.cardTwo.setOnClickListener(new ProfileNavListener(this,0));
-            binding.cardThree.setOnClickListener(new ProfileClickListener(this,1));
-            binding.cardFour.setOnClickListener(new ProfileNavListener(this,1));
-            binding.cardSeven.setOnClickListener(new ProfileClickListener(this,2));
-            binding.cardFive.setOnClickListener(new ProfileNavListener(this,2));
-            binding.cardSix.setOnClickListener(new ProfileClickListener(this,3));
+            binding.rowOneCol1.setOnClickListener(new ProfileNavListener(this,0));
+            binding.rowThree.setOnClickListener(new ProfileClickListener(this,1));
+            binding.rowThreeCol1.setOnClickListener(new ProfileNavListener(this,1));
+            binding.view1.setOnClickListener(new ProfileClickListener(this,2));
+            binding.rowThreeCol2.setOnClickListener(new ProfileNavListener(this,2));
+            binding.rowThreeCol3.setOnClickListener(new ProfileClickListener(this,3));
 
 
-            return binding.root;
+            return binding.rootView;
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

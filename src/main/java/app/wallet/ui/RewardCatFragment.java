@@ -44,9 +44,9 @@ public class RewardCatFragment extends Fragment {
     public ScrollProgressBinding binding;
 
     public final void refreshProgress(){
-        binding.progressBar.setMax(AppConfig.maxProgress);
-        binding.progressBar.setProgressAnimated(session.getCoins());
-        binding.message.setText(""+session.getCoins());
+        binding.radius.setMax(AppConfig.maxProgress);
+        binding.radius.setProgressAnimated(session.getCoins());
+        binding.sercond.setText(""+session.getCoins());
     }
 
     @Override
@@ -135,7 +135,7 @@ public class RewardCatFragment extends Fragment {
 
             refreshProgress();
 
-            return binding.root;
+            return binding.rootView;
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

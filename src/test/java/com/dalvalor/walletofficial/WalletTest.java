@@ -1,15 +1,19 @@
 package com.dalvalor.walletofficial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvalor.walletofficial.activities.FrontLogin;
 import com.dalvalor.walletofficial.activities.Leaderboard;
+import com.dalvalor.walletofficial.activities.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +21,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+
+import app.home.adapter.ContestAdapter;
+import app.home.adapter.CpiAdapter;
+import app.home.adapter.GameAdapter;
+import app.home.adapter.HomeSectionAdapter;
+import app.home.adapter.HomeSectionAdapter2;
 import app.home.adapter.LeaderboardAdapter;
+import app.wallet.ui.ProfileFragment;
+import app.wallet.ui.RewardCatFragment;
+import app.wallet.ui.RewardsCallback;
+import retrofit2.Response;
 
 /** The wallet's main jobs, each from the login against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,29 +42,115 @@ public class WalletTest {
         Backend.start();
     }
 
-    /** Logs in as the given user on the login screen and returns the screen it opens. */
-    static Intent login(String email, String password) {
+    /** Logs in on the login screen and opens the main screen it starts, with the home loaded. */
+    static MainActivity main(String email, String password) {
         FrontLogin login = Robolectric.buildActivity(FrontLogin.class).setup().get();
         login.binding.inputOne.setText(email);
         login.binding.inputTwo.setText(password);
         login.binding.labelOne.performClick();
         Backend.await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return shadowOf(login).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().visible().get();
+        Backend.await(() -> !main.sections.isEmpty() && !main.sliders.isEmpty());
+        return main;
     }
 
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list;
+    static void layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    static HomeSectionAdapter2.SectionHolder row(MainActivity main, int position) {
+        layOut(main);
+        return (HomeSectionAdapter2.SectionHolder) ((RecyclerView) main.findViewById(R.id.home_recycler)).findViewHolderForAdapterPosition(position);
+    }
+
+    static String opened(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent() != null ? next.getComponent().getShortClassName() : next.getDataString();
     }
 
     @Test
-    public void leaderboardShowsTheTopThreeAndRanksTheRestFromFour() {
-        login("ben@example.com", "secret2");
-        Leaderboard board = Robolectric.buildActivity(Leaderboard.class).setup().get();
+    public void homeSectionsFillByTheirHeaderType() {
+        MainActivity main = main("ana@example.com", "secret1");
+        Backend.await(() -> row(main, 6) != null && row(main, 6).itemRecycler.getAdapter() != null
+                && row(main, 3).itemRecycler.getAdapter() != null && row(main, 4).itemRecycler.getAdapter() != null
+                && row(main, 5).itemRecycler.getAdapter() != null);
+        assertEquals("Daily tasks", row(main, 0).title.getText().toString());
+        assertEquals(3, ((HomeSectionAdapter) row(main, 0).itemRecycler.getAdapter()).items.size());
+        assertEquals(2, ((GameAdapter) row(main, 3).itemRecycler.getAdapter()).games.size());
+        assertEquals(View.VISIBLE, row(main, 3).seeAll.getVisibility());
+        assertEquals("Quiz of the day", ((GameAdapter) row(main, 4).itemRecycler.getAdapter()).games.get(0).title);
+        assertEquals(2, ((CpiAdapter) row(main, 5).itemRecycler.getAdapter()).offers.size());
+        assertEquals(2, row(main, 6).itemRecycler.getAdapter().getItemCount());
+        assertTrue(row(main, 6).itemRecycler.getAdapter() instanceof ContestAdapter);
+    }
+
+    @Test
+    public void homeCardsSlidesAndSeeAllOpenTheScreensTheyName() {
+        MainActivity main = main("ana@example.com", "secret1");
+        Backend.await(() -> row(main, 2) != null && row(main, 2).itemRecycler.findViewHolderForAdapterPosition(0) != null);
+        row(main, 0).itemRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(".activities.DailybonusActivity", opened(main));
+        row(main, 2).itemRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("http://example.org/channel", opened(main));
+        row(main, 3).seeAll.performClick();
+        assertEquals("Games", shadowOf(main).peekNextStartedActivity().getStringExtra("title"));
+        assertEquals(".activities.Games", opened(main));
+        RecyclerView slides = (RecyclerView) ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.slider)).getChildAt(0);
+        slides.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(".activities.Rewards", opened(main));
+    }
+
+    @Test
+    public void rewardsTabShowsTheLevelsAndTheCoins() {
+        MainActivity main = main("ana@example.com", "secret1");
+        main.findViewById(R.id.navigation_rewards).performClick();
+        RewardCatFragment rewards = (RewardCatFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Backend.await(() -> rewards.rewards.size() == 3);
+        assertEquals(View.VISIBLE, rewards.binding.list.getVisibility());
+        assertEquals("1200", rewards.binding.sercond.getText().toString());
+        assertEquals(5000, rewards.binding.radius.getMax());
+        assertEquals(View.GONE, main.findViewById(R.id.home).getVisibility());
+    }
+
+    @Test
+    public void anEmptyRewardListShowsTheNoResultLayout() {
+        MainActivity main = main("ben@example.com", "secret2");
+        main.findViewById(R.id.navigation_rewards).performClick();
+        RewardCatFragment rewards = (RewardCatFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        new RewardsCallback(rewards).onResponse(null, Response.success(new ArrayList<>()));
+        assertEquals(View.VISIBLE, rewards.binding.container.getVisibility());
+        assertEquals(View.GONE, rewards.binding.banner.getVisibility());
+    }
+
+    @Test
+    public void profileTabShowsTheUserAndItsCardsOpenTheirScreens() {
+        MainActivity main = main("ana@example.com", "secret1");
+        main.findViewById(R.id.navigation_profile).performClick();
+        ProfileFragment profile = (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("Ana Silva", profile.binding.textView13.getText().toString());
+        assertEquals("1200", profile.binding.adText.getText().toString());
+        assertEquals("50", profile.binding.textView12.getText().toString());
+        assertTrue(main.findViewById(R.id.navigation_profile).isSelected());
+        profile.binding.rowThree.performClick();
+        assertEquals(".activities.History", opened(main));
+        profile.binding.rowThreeCol2.performClick();
+        assertEquals(".activities.NotificationActivity", opened(main));
+        main.findViewById(R.id.navigation_home).performClick();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.home).getVisibility());
+    }
+
+    @Test
+    public void leaderboardFromTheProfileShowsTheTopThreeAndRanksTheRestFromFour() {
+        MainActivity main = main("ben@example.com", "secret2");
+        main.findViewById(R.id.navigation_profile).performClick();
+        ((ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.rowThreeCol1.performClick();
+        Leaderboard board = Robolectric.buildActivity(Leaderboard.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Backend.await(() -> board.list.getAdapter() != null);
         assertEquals("1. Dana Ruiz  2,500", ((TextView) board.findViewById(R.id.first)).getText().toString());
-        LeaderboardAdapter.LeaderboardHolder row = (LeaderboardAdapter.LeaderboardHolder) laidOut(board.list).findViewHolderForAdapterPosition(0);
+        layOut(board);
+        LeaderboardAdapter.LeaderboardHolder row = (LeaderboardAdapter.LeaderboardHolder) board.list.findViewHolderForAdapterPosition(0);
         assertEquals("4 Ben Ode 300", row.rank.getText() + " " + row.name.getText() + " " + row.coins.getText());
     }
 }

@@ -48,7 +48,7 @@ public class Breadcrumb implements JsonSerializable {
     {
         // "data" is always present: it is JSON null by default and is replaced by the map only
         // when the map is non-empty.
-        JSONObject jsonobject = (new JSONObject()).put("type", getType()).put("getCategory", category).put("timestamp", timestamp).put("data", JSONObject.NULL);
+        JSONObject jsonobject = (new JSONObject()).put("type", getType()).put("category", category).put("timestamp", timestamp).put("data", JSONObject.NULL);
         // A null or empty message is left out.
         if(!JsonUtils.isNullOrEmpty(message))
             jsonobject.put("message", message);

@@ -13,14 +13,14 @@ public final class DownloadTask extends AsyncTask
     public final ResponseCallback callback;
     public final ProgressListener progressListener;
     public final String fileName;
-    public final String url;
+    public final String folder;
 
 
     /**
-     * The file name is always "ow.zip". url is passed to download as the directory argument.
+     * The file name is always "ow.zip", saved in folder; the request carries the address.
      */
-    public DownloadTask(String url, TransactionBaseBinding progressListener, DownloadCallback callback) {
-        this.url = url;
+    public DownloadTask(String folder, TransactionBaseBinding progressListener, DownloadCallback callback) {
+        this.folder = folder;
         this.fileName = "ow.zip";
         this.callback = callback;
         this.progressListener = progressListener;
@@ -36,7 +36,7 @@ public final class DownloadTask extends AsyncTask
         {
             // Progress goes through publishProgress so that the listener runs in onProgressUpdate,
             // not on the background thread.
-            response = NetworkClient.download(requests[0], this.url, this.fileName, (downloaded, total) -> publish(this, new Integer[] { downloaded, total }));
+            response = NetworkClient.download(requests[0], this.folder, this.fileName, (downloaded, total) -> publish(this, new Integer[] { downloaded, total }));
         }
         catch (IOException e) {
             // Maps an IOException to -998, the same code download uses for its own failures.

@@ -1,0 +1,20 @@
+package io.adjoe.sdk;
+
+import android.util.Log;
+
+import app.report.Response2;
+import app.report.ResponseCallback;
+
+/**
+ * Keeps the result of a finished download and logs its outcome.
+ */
+public class DownloadCallback implements ResponseCallback {
+
+    public Response2 response;
+
+    @Override
+    public void onResponse(Response2 response) {
+        this.response = response;
+        Log.d("SdkDownload", response.error == null ? "Download finished: " + response.code : "Download failed: " + response.error.getMessage());
+    }
+}

@@ -1,0 +1,5 @@
+package app.support;
+
+public interface RequestInterceptor {
+    void intercept(AdParams adParams, RequestContext requestContext);
+}

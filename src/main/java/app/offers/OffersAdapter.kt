@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 /** --OffersAdapter--
  *  Handles an offerwall row that can have various layouts: the filters header, a plain offer or a multi-step offer
  */
-class OffersAdapter(private val activity: AppCompatActivity, private val fragmentInstance: OffersFragment, var sortType: SortType, private val theme: ResourceSet): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class OffersAdapter(val activity: AppCompatActivity, private val fragmentInstance: OffersFragment, var sortType: SortType, private val theme: ResourceSet): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var filteredCampaigns: ArrayList<Offer> = ArrayList()
 

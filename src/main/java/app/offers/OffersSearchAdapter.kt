@@ -13,7 +13,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import model.Offer
+import app.campaign.Offer
+import app.campaign.OfferwallDatabase
+import kotlinx.coroutines.flow.first
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -52,6 +54,7 @@ class OffersSearchAdapter(private val activity: SearchOffersActivity, private va
         val lowerQuery = query.lowercase()
         val currentPage = page
         activity.lifecycleScope.launch {
+            if (featuredOffers.isEmpty()) featuredOffers = ArrayList(OfferwallDatabase.get(activity).adDao().getFeaturedCampaigns().first())
             searchOffers(activity, lowerQuery, currentPage)
         }
     }

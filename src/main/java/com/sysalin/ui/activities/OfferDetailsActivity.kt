@@ -195,7 +195,7 @@ class OfferDetailsActivity : AppCompatActivity() {
                         }
                         stepsContainer.addView(itemView)
                     }
-                    offerDetails.setOnClickListener {
+                    stepsToggle.setOnClickListener {
                         // The drawable is chosen from the previous state, before the tag is
                         // updated below.
                         val toggleDrawable = when (stepsToggle.tag) {

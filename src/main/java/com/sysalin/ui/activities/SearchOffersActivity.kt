@@ -1,5 +1,6 @@
 package com.sysalin.ui.activities
 
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -9,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 
 import app.offers.OffersSearchAdapter
 import app.ui.binding.RecyclerListBinding
+import com.google.gson.Gson
 
 import com.dalvalor.walletofficial.R
 
@@ -35,7 +37,7 @@ class SearchOffersActivity : AppCompatActivity(), CoroutineScope {
      */
     override val coroutineContext: CoroutineContext = Dispatchers.Main
     private lateinit var binding: RecyclerListBinding
-    private lateinit var adapter: OffersSearchAdapter
+    lateinit var adapter: OffersSearchAdapter
     private val viewModel: ConfigViewModel by viewModels { ConfigViewModelFactory() }
     private lateinit var resourceSet: ResourceSet
     private var isFiltering = false
@@ -75,5 +77,11 @@ class SearchOffersActivity : AppCompatActivity(), CoroutineScope {
 
         // Back presses go through finish(), so the custom exit animation also plays.
         onBackPressedDispatcher.addCallback(this, BackPressedCallback { finish() })
+    }
+
+    /** Opens the details of the offer in the tapped row. */
+    fun showBottomSheet(holder: OffersSearchAdapter.OfferViewHolder) {
+        startActivity(Intent(this, OfferDetailsActivity::class.java).putExtra("singleCampaign", Gson().toJson(holder.offer)))
+        overridePendingTransition(R.anim.monlix_slide_in_up, android.R.anim.fade_out)
     }
 }

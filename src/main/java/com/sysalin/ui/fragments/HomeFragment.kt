@@ -34,7 +34,7 @@ class HomeFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sortedFragments = arguments?.getIntArray("SORTED_FRAGMENTS")
+        sortedFragments = arguments?.getIntArray("AVAILABLE_FRAGMENTS")
     }
 
     override fun onCreateView(
@@ -87,7 +87,7 @@ class HomeFragment : Fragment() {
         // One page on each side of the current page stays created.
         binding.pager.offscreenPageLimit = 1
 
-        // Without a SORTED_FRAGMENTS argument the pager gets no adapter.
+        // Without an AVAILABLE_FRAGMENTS argument the pager gets no adapter.
         if(sortedFragments != null){
 
 

@@ -9,3 +9,9 @@ class Transaction(
     val status: Int = 0,
     val createdAt: String? = null
 )
+
+/** The API's answer to a transactions request: one page of entries and how many there are in all. */
+class TransactionPage(private val transactions: ArrayList<Transaction> = ArrayList(), private val total: Int = 0) {
+    fun getArrayList() = transactions
+    fun getCount() = total
+}

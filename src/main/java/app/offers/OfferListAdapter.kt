@@ -17,7 +17,7 @@ import com.sysalin.ui.activities.SearchOffersActivity
 import com.dalvalor.walletofficial.R
 import html.HtmlParser
 import constants.ResourceSet
-import offers.Offer
+import app.campaign.Offer
 
 /** --OfferListAdapter--
  *  Lists the offers found by a search

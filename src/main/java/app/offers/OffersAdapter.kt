@@ -27,7 +27,7 @@ import fragments.OffersFragment
 import constants.LoadingConstants
 import constants.LoadingConstants.SortType
 import constants.ResourceSet
-import offers.Offer
+import app.campaign.Offer
 import kotlinx.coroutines.launch
 
 /** --OffersAdapter--

@@ -21,7 +21,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.sysalin.ui.activities.SearchOffersActivity
 import com.dalvalor.walletofficial.R
-import config.ResourceSet
+import constants.ResourceSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -208,9 +208,9 @@ class OffersSearchAdapter(private val activity: SearchOffersActivity, private va
             offerView.androidStatusView?.visibility =
                 if (offer.platforms()?.contains("android") == true) View.VISIBLE else View.GONE
             offerView.multirewardStatusView?.visibility =
-                if (offer.isMultiReward() == true) View.VISIBLE else View.GONE
+                if (offer.isMultireward() == true) View.VISIBLE else View.GONE
             offerView.completeTaskStatusView?.visibility =
-                if (!(offer.isMultiReward() == true)) View.VISIBLE else View.GONE
+                if (!(offer.isMultireward() == true)) View.VISIBLE else View.GONE
             offerView.itemView.setOnClickListener {
                 activity.showBottomSheet(offerView)
             }
@@ -219,9 +219,9 @@ class OffersSearchAdapter(private val activity: SearchOffersActivity, private va
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 2) {
-            HeaderViewHolder(inflate(parent, resources.searchHeader.layout, false))
+            HeaderViewHolder(parent.inflate2(resources.searchHeader.layout, false))
         } else {
-            return OfferViewHolder(inflate(parent, resources.offerItem.layout, false))
+            return OfferViewHolder(parent.inflate2(resources.offerItem.layout, false))
         }
     }
 
@@ -233,7 +233,7 @@ class OffersSearchAdapter(private val activity: SearchOffersActivity, private va
     override fun getItemViewType(position: Int): Int {
         return when {
             position == 0 -> 2
-            filteredOffers[position - 1].isMultiReward() == true && (filteredOffers[position - 1].steps()?.count()
+            filteredOffers[position - 1].isMultireward() == true && (filteredOffers[position - 1].steps()?.count()
                 ?: 0) > 0 -> 1
 
             else -> 0

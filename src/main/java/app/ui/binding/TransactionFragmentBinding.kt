@@ -184,22 +184,22 @@ import viewmodels.OfferItem
         }
         if (longVal0 and 0x3fL != 0L) {
             if (longVal0 and 0x31L != 0L) {
-                listItems0 = offer?.loading
+                listItems0 = offer?.refreshing
                 updateLiveDataRegistration(0, listItems0)
                 var enabledFlag : Boolean? = listItems0?.value
             }
             if (longVal0 and 0x32L != 0L) {
-                enabledFlag2 = offer?.showEmpty
+                enabledFlag2 = offer?.loadingMore
                 updateLiveDataRegistration(1, enabledFlag2)
                 var count6 = enabledFlag2?.value
             }
             if (longVal0 and 0x34L != 0L) {
-                listEmpty4 = offer?.text
+                listEmpty4 = offer?.totalCount
                 updateLiveDataRegistration(2, listEmpty4)
                 var loadingNow9 = listEmpty4?.value
             }
             if (longVal0 and 0x38L != 0L) {
-                infoMessage34 = offer?.showContent
+                infoMessage34 = offer?.errorVisible
                 updateLiveDataRegistration(3, infoMessage34)
                 var contentShown = infoMessage34?.value
             }

@@ -25,12 +25,12 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.dalvalor.walletofficial.R
 
-import extensions.fromHtml
+import html.fromHtml
 
 import util.CampaignStepListType
-import util.Constants
+import constants.ReferralConfig as Constants
 
-import q2.j_2
+import json.JsonConfigReader as j_2
 
 import java.math.BigDecimal
 

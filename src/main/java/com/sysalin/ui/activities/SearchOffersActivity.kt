@@ -16,18 +16,18 @@ import com.dalvalor.walletofficial.R
 
 import config.ThemeConfig
 
-import factory.ConfigViewModelFactory
+import search.offers.ConfigViewModelFactory
 
 import util.BackPressedCallback
-import util.Constants
-import util.ResourceSet
+import constants.ReferralConfig as Constants
+import constants.ResourceSet
 
-import viewmodels.ConfigViewModel
+import viewmodels.CampaignsViewModel as ConfigViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-import q2.j_2
+import json.JsonConfigReader as j_2
 
 import kotlin.coroutines.CoroutineContext
 

@@ -19,7 +19,7 @@ import com.dalvalor.walletofficial.R
 import constants.ReferralConfig
 import app.ui.binding.TabPagerBinding
 import json.JsonConfigReader
-import models.ThemeConfig
+import config.ThemeConfig
 
 class HomeFragment : Fragment() {
 

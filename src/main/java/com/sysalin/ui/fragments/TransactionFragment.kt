@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import settings.AppConfig
+import config.AppConfig
 import config.ThemeConfig
 
 import com.bumptech.glide.Glide
@@ -28,8 +28,8 @@ import listeners.TransactionStateObserver
 import listeners.SpinnerSelectionListener
 import listeners.RecyclerScrollListener
 
-import styles.LoadingConstants
-import styles.ResourceSet
+import constants.LoadingConstants
+import constants.ResourceSet
 import styles.RowSpacingDecoration
 
 import java.util.Locale
@@ -182,8 +182,8 @@ class TransactionFragment : Fragment() {
 
 
 
-                binding!!.typeSpinner.popupBackgroundDrawable =
-                    ContextCompat.getDrawable(binding!!.typeSpinner.context, style!!.spinnerStyle.popupBackground)
+                binding!!.typeSpinner.setPopupBackgroundDrawable(
+                    ContextCompat.getDrawable(binding!!.typeSpinner.context, style!!.spinnerStyle.popupBackground))
 
                 Glide.with(binding!!.closeIcon.context)
                     .load(
@@ -322,11 +322,11 @@ class TransactionFragment : Fragment() {
         }
 
 
-        viewModel.transactionState.observe(viewLifecycleOwner, TransactionStateObserver(this, 0))
+        viewModel.errorVisible.observe(viewLifecycleOwner, TransactionStateObserver(this, 0))
 
-        viewModel.loadingState.observe(viewLifecycleOwner, LoadingStateObserver(this, 2))
+        viewModel.refreshing.observe(viewLifecycleOwner, LoadingStateObserver(this, 2))
 
-        viewModel.transactionList.observe(viewLifecycleOwner, TransactionStateObserver(this, 1))
+        viewModel.transactions.observe(viewLifecycleOwner, TransactionStateObserver(this, 1))
 
     }
 

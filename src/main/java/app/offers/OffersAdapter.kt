@@ -37,7 +37,7 @@ class OffersAdapter(val activity: AppCompatActivity, private val fragmentInstanc
 
     var filteredCampaigns: ArrayList<Offer> = ArrayList()
 
-    var page: Int = 0
+    @JvmField var page: Int = 0
     var category: String = "All offers"
     var suppressSelection = false
     var initialSelection = true

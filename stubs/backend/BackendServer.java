@@ -47,6 +47,7 @@ public class BackendServer {
         server.createContext("/", this::handle);
         // Each part of the app registers its endpoints here, one line each.
         new LoginRoutes(this).register();
+        new OffersRoutes(this).register();
         new WalletRoutes(this).register();
     }
 

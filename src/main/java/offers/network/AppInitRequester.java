@@ -29,10 +29,8 @@ public final class AppInitRequester extends HttpRequestBase {
         // Only secretKey and appId come from the caller, and the user id argument is fixed.
         ApiConfig.checkCredentials(secretKey, appId, "test");
 
-        Uri.Builder builder = new Uri.Builder();
-        builder.scheme("https")
-                .authority("offertoro.com")
-                .appendPath("api")
+        Uri.Builder builder = Uri.parse(ApiConfig.baseUrl).buildUpon();
+        builder.appendPath("api")
                 .appendPath("app_init")
                 .appendQueryParameter("platform", "mobile")
                 .appendQueryParameter("secretkey", secretKey)

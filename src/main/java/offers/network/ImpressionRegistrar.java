@@ -42,10 +42,8 @@ public final class ImpressionRegistrar {
 
         // If this throws, no task starts and placement keeps its previous value.
         ApiConfig.checkCredentials(secretKey, appId, userId);
-        Uri.Builder builder = new Uri.Builder();
-        builder.scheme("https")
-                .authority("offertoro.com")
-                .appendPath("api")
+        Uri.Builder builder = Uri.parse(ApiConfig.baseUrl).buildUpon();
+        builder.appendPath("api")
                 .appendPath("register_impression")
                 .appendQueryParameter("USER_ID", userId)
                 .appendQueryParameter("secretkey", secretKey)

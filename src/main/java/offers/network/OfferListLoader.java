@@ -1,6 +1,5 @@
 package offers.network;
 
-import android.os.AsyncTask;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
@@ -41,7 +40,7 @@ public final class OfferListLoader extends HttpRequestBase {
     /**
      * An inner class, so each task reads the placement of its enclosing loader.
      */
-    public final class OfferListTask extends AsyncTask {
+    public final class OfferListTask extends OfferTaskHost.OfferTask {
         public final OfferListCallback callback;
 
         public String responseBody;
@@ -49,6 +48,7 @@ public final class OfferListLoader extends HttpRequestBase {
 
         public OfferListTask(OfferToroWallActivity$a callback) {
             this.callback = callback;
+            task = this;
         }
 
         @Override

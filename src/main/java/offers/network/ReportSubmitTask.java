@@ -17,6 +17,7 @@ import org.json.JSONObject;
 
 import config.ApiConfig;
 import core.ErrorReporter;
+import credentials.SdkCredentials;
 import entity.FeedbackData;
 import errors.OfferException;
 import imagecache.ImageCache;
@@ -56,7 +57,7 @@ public final class ReportSubmitTask extends AsyncTask {
             MultipartUploader uploader = new MultipartUploader(url);
             uploader.addUserAgent();
             uploader.addField("wU", data.userRef);
-            uploader.addField("app_id", null);
+            uploader.addField("app_id", SdkCredentials.getInstance().appId);
             uploader.addField("offer_id", Long.toString(data.offerId));
             uploader.addField("username", data.username);
             uploader.addField("email", data.email);
@@ -84,7 +85,7 @@ public final class ReportSubmitTask extends AsyncTask {
                 }
             }
             ArrayList response = uploader.readResponse();
-            if (response.size() >= 0) {
+            if (response.size() > 0) {
                 String bodyResponse = (String) response.get(0);
                 this.responseBody = bodyResponse;
                 JSONObject json = new JSONObject(bodyResponse);

@@ -2,6 +2,8 @@ package app.ads.bidding;
 
 import android.content.Context;
 
+import app.ads.AdRequestFactory;
+
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
@@ -15,9 +17,9 @@ import r0.k_2;
 public final class GmaSignalProvider
   extends c_2
 {
-  public final a7.a_2 requestBuilder;
+  public final AdRequestFactory requestBuilder;
   
-  public GmaSignalProvider(a7.a_2 builder)
+  public GmaSignalProvider(AdRequestFactory builder)
   {
     requestBuilder = builder;
   }
@@ -25,7 +27,7 @@ public final class GmaSignalProvider
   @Override
   public final void a(Context context, String signalName, boolean interstitial, com.unity3d.scar.adapter.common.a_2 handler, k_2 listener)
   {
-    AdRequest adRequest = requestBuilder.a().build();
+    AdRequest adRequest = requestBuilder.buildAdRequest().build();
     AdFormat adFormat;
     if (interstitial) {
       adFormat = AdFormat.INTERSTITIAL;

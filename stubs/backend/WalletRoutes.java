@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): the wallet's home, missions and claims, games, offers, contests,
-// rewards and leaderboard, from wallet.json; a claim adds the mission's coins to the signed-in user.
+// rewards, links and leaderboard, from wallet.json; a claim adds the mission's coins to the signed-in user.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -54,6 +54,7 @@ class WalletRoutes {
             return answer;
         });
         server.route("/api/rewards", request -> data.get("rewards"));
+        server.route("/api/actions", request -> data.get("actions"));
         server.route("/api/leaderboard", request -> {
             List<JsonObject> users = new ArrayList<>();
             server.users().forEach(user -> users.add(user.getAsJsonObject()));

@@ -2,6 +2,7 @@ package app.network;
 
 import java.util.List;
 
+import app.model.ActionItem;
 import app.model.ClaimResponse;
 import app.model.ContestResponse;
 import app.model.CpiItem;
@@ -53,6 +54,9 @@ public interface ApiService {
 
     @GET("api/rewards")
     Call<List<Reward>> getRewards();
+
+    @GET("api/actions")
+    Call<List<ActionItem>> getActions();
 
     @GET("api/leaderboard")
     Call<LeaderboardResponse> getLeaderboard();

@@ -10,7 +10,7 @@ import app.helpers.ActivityHelper
 import app.helpers.AppConfig
 import app.home.adapter.GameAdapter
 import app.home.adapter.MissionAdapter
-import app.home.adapter.OfferListAdapter
+import app.home.adapter.CpiAdapter as OfferListAdapter
 import app.offers.OffersAdapter
 import app.wallet.ui.FaqBottomSheet
 import com.applovin.mediation.nativeAds.MaxNativeAd
@@ -202,11 +202,11 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
             }
             else -> {
                 val holder3 = target as MissionAdapter.MissionHolder
-                holder3.btnClaim.setEnabled(false)
+                holder3.claimButton.setEnabled(false)
                 val adapter = holder3.adapter
                 holder3.claimText!!.setText(adapter.context!!.getString(R.string.collected))
-                applyBackground(adapter.context!!, R.drawable.bg_success, holder3.btnClaim)
-                adapter.dialog.dismiss()
+                applyBackground(adapter.context!!, R.drawable.bg_success, holder3.claimButton)
+                adapter.rewardDialog.dismiss()
             }
         }
     }

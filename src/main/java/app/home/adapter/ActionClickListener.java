@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvalor.walletofficial.R;
 
-import app.action.WebClickListener;
+import app.web.ClickListener;
 import app.ads.AdHelper;
 
 import app.binding.CollectBonusBinding;
@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     textView.setText(missionAdapter.context.getString(R.string.you_ve_get) + " " + missionAdapter.missions.get(position).getCoins() + " Coin");
                     missionAdapter.rewardDialog.show();
                     missionAdapter.dialogBinding.showAd.setOnClickListener(new ClaimDialogClickListener(missionHolder, position, 6));
-                    missionAdapter.dialogBinding.close.setOnClickListener(new WebClickListener(missionHolder, 29));
+                    missionAdapter.dialogBinding.close.setOnClickListener(new ClickListener(missionHolder, 29));
                     return;
                 } catch (Exception e) {
                     return;

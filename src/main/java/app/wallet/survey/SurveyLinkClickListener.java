@@ -14,13 +14,10 @@ public final class SurveyLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // the survey link is always null here, so no page gets opened
-        if (!TextUtils.isEmpty(null)) {
+        String link = this.dialog.survey.link;
+        if (!TextUtils.isEmpty(link)) {
             Intent intent = new Intent("android.intent.action.VIEW");
-            if (!TextUtils.isEmpty(null)) {
-                throw null;
-            }
-            intent.setData(Uri.parse(((String) null).concat("&og=sdk-surveywall")));
+            intent.setData(Uri.parse(link.concat("&og=sdk-surveywall")));
             this.dialog.activity.startActivity(intent);
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.mapping
 
 import com.google.firebase.encoders.FieldDescriptor
@@ -8,7 +10,7 @@ import java.util.HashMap
 import java.util.ServiceConfigurationError
 import kotlin.jvm.internal.j_2
 import kotlinx.coroutines.internal.MainDispatcherFactory
-import kotlinx.coroutines.internal.a0_2
+import kotlin.NoWhenBranchMatchedException as a0_2
 import model.Entry
 import platform.PlatformDispatcherFactory
 import platform.PlatformServiceHandler

@@ -1,0 +1,3 @@
+package model
+
+typealias Entry = Triple<Any?, Any?, Any?>

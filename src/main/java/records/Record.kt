@@ -1,0 +1,3 @@
+package records
+
+typealias Record = Triple<Any?, Any?, Any?>

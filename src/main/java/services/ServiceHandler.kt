@@ -1,0 +1,3 @@
+package services
+
+typealias ServiceHandler = kotlinx.coroutines.CoroutineExceptionHandler

@@ -27,17 +27,17 @@ import fragments.OffersFragment
 import constants.LoadingConstants
 import constants.LoadingConstants.SortType
 import constants.ResourceSet
-import offers.Offer
+import app.campaign.Offer
 import kotlinx.coroutines.launch
 
 /** --OffersAdapter--
  *  Handles an offerwall row that can have various layouts: the filters header, a plain offer or a multi-step offer
  */
-class OffersAdapter(private val activity: AppCompatActivity, private val fragmentInstance: OffersFragment, var sortType: SortType, private val theme: ResourceSet): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class OffersAdapter(val activity: AppCompatActivity, private val fragmentInstance: OffersFragment, var sortType: SortType, private val theme: ResourceSet): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var filteredCampaigns: ArrayList<Offer> = ArrayList()
 
-    var page: Int = 0
+    @JvmField var page: Int = 0
     var category: String = "All offers"
     var suppressSelection = false
     var initialSelection = true

@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): the wallet's home, missions and claims, games, offers, contests,
-// rewards, links and leaderboard, from wallet.json; a claim adds the mission's coins to the signed-in user.
+// rewards, links, surveys and leaderboard, from wallet.json; a claim adds the mission's coins to the signed-in user.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -55,6 +55,7 @@ class WalletRoutes {
         });
         server.route("/api/rewards", request -> data.get("rewards"));
         server.route("/api/actions", request -> data.get("actions"));
+        server.route("/api/surveys", request -> data.get("surveys"));
         server.route("/api/leaderboard", request -> {
             List<JsonObject> users = new ArrayList<>();
             server.users().forEach(user -> users.add(user.getAsJsonObject()));

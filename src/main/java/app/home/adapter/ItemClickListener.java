@@ -34,7 +34,8 @@ public class ItemClickListener implements View.OnClickListener {
 
     public static void open(Context context, String screen, String url) {
         if (screen != null && !screen.isEmpty()) {
-            context.startActivity(new Intent().setClassName(context, SCREENS + screen).putExtra("url", url));
+            // a bare name is one of the wallet's screens; a full name is another part's
+            context.startActivity(new Intent().setClassName(context, screen.contains(".") ? screen : SCREENS + screen).putExtra("url", url));
         } else if (url != null) {
             UrlOpener.openUrl(context, url, null);
         }

@@ -29,6 +29,10 @@ import app.home.adapter.GameAdapter;
 import app.home.adapter.HomeSectionAdapter;
 import app.home.adapter.HomeSectionAdapter2;
 import app.home.adapter.LeaderboardAdapter;
+import app.wallet.survey.SurveyAdapter;
+import app.wallet.survey.SurveyDetailDialog;
+import com.wannads.sdk.SurveysOfferWallActivity;
+import org.robolectric.shadows.ShadowDialog;
 import app.wallet.ui.ProfileFragment;
 import app.wallet.ui.RewardCatFragment;
 import app.wallet.ui.RewardsCallback;
@@ -152,5 +156,24 @@ public class WalletTest {
         layOut(board);
         LeaderboardAdapter.LeaderboardHolder row = (LeaderboardAdapter.LeaderboardHolder) board.list.findViewHolderForAdapterPosition(0);
         assertEquals("4 Ben Ode 300", row.rank.getText() + " " + row.name.getText() + " " + row.coins.getText());
+    }
+
+    @Test
+    public void surveysCardListsTheSurveysAndTheDetailDialogOpensOrCloses() {
+        MainActivity main = main("ana@example.com", "secret1");
+        Backend.await(() -> row(main, 1) != null && row(main, 1).itemRecycler.findViewHolderForAdapterPosition(1) != null);
+        row(main, 1).itemRecycler.findViewHolderForAdapterPosition(1).itemView.performClick();
+        SurveysOfferWallActivity wall = Robolectric.buildActivity(SurveysOfferWallActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        Backend.await(() -> wall.surveys.size() == 2);
+        layOut(wall);
+        SurveyAdapter.SurveyViewHolder first = (SurveyAdapter.SurveyViewHolder) wall.list.findViewHolderForAdapterPosition(0);
+        assertEquals("(120)", first.completedCountView.getText().toString());
+        assertTrue(first.star4.getDrawable() != null && first.star5.getDrawable() == null);
+        first.itemView.performClick();
+        SurveyDetailDialog detail = (SurveyDetailDialog) ShadowDialog.getLatestDialog();
+        detail.continueButton.performClick();
+        assertEquals("https://example.org/surveys/1?uid=u&og=sdk-surveywall", opened(wall));
+        detail.closeButton.performClick();
+        assertTrue(!detail.isShowing());
     }
 }

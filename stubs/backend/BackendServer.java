@@ -47,6 +47,7 @@ public class BackendServer {
         server.createContext("/", this::handle);
         // Each part of the app registers its endpoints here, one line each.
         new LoginRoutes(this).register();
+        new OfferwallRoutes(this).register();
     }
 
     /** Reads one of the stand-in's data files (stubs/backend/NAME, or under the backend.data folder setting). */

@@ -1,7 +1,7 @@
 package config
 
 /** Who asks the offerwall API: the app's key, the user, the device and its locale (kept in MONLIX_SHARED_PREFERENCES). */
-data class AppConfig(
+data class AppConfig @JvmOverloads constructor(
     val appKey: String = "",
     val userId: String = "",
     val platform: String = "android",

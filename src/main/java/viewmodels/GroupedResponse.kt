@@ -2,8 +2,8 @@ package viewmodels
 
 import app.campaign.Offer
 import offers.OfferSurveyBundle
-import surveys.SurveyItem
-import theme.ThemeConfig
+import app.survey.db.Offer as SurveyItem
+import config.ThemeConfig
 
 // Single object to pass all fetched data together
 data class GroupedResponse(

@@ -4,7 +4,7 @@ import api.ApiClient
 import constants.LoadingConstants
 import coroutines.launch
 import helpers.Helpers
-import theme.ThemeConfig
+import config.ThemeConfig
 
 /**
  * Loads configuration from server
@@ -46,15 +46,12 @@ class LoadingConfigAction(
             launch(
                 loadingViewModel.scope,
                 context = null,
-                block = LoadingPoller(loadingViewModel, 10L, ProgressTick(loadingViewModel))
+                block = { LoadingPoller(loadingViewModel, 10L, ProgressTick(loadingViewModel)).run() }
             )
 
             // The poller is only launched, not awaited, so this runs while progress ticks are
             // still arriving.
-            LoadingViewModel.applyResult(
-                viewModel = loadingViewModel,
-                config = config
-            )
+            loadingViewModel.applyResult(config)
 
         } catch (e: Exception) {
             loadingViewModel.errorMessage.value =

@@ -4,10 +4,10 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.survey.db.Offer
-import settings.AppConfig
-import theme.ThemeConfig
+import config.AppConfig
+import config.ThemeConfig
 import offers.OfferSurveyBundle
-import resources.ResourceSet
+import constants.ResourceSet
 import java.math.BigDecimal
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
@@ -15,14 +15,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import api.ApiClient
-import surveys.Survey
+import app.survey.db.Offer as Survey
 
 /**
  * Loading starts from init, so a VPN detected at construction blocks every request for this
  * instance's life.
  */
 class LoadingViewModel(
-    private val config: AppConfig,
+    val config: AppConfig,
     application: Application,
     vpnDetected: Boolean
 ) : AndroidViewModel(application) {
@@ -30,10 +30,10 @@ class LoadingViewModel(
     /**
      * Scope for the loading requests, running on the main dispatcher.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     val state = MutableLiveData<GroupedResponse>()
-    val errorMessage = MutableLiveData<String?>(null)
+    val errorMessage = MutableLiveData<String>()
     val count = MutableLiveData<Int>(0)
     val multiplier = MutableLiveData<Double>(0.0)
     val selection = MutableLiveData<ResourceSet>()
@@ -48,7 +48,7 @@ class LoadingViewModel(
                 null, null, null, null, null
             )
             scope.launch {
-                LoadingConfigAction(this@LoadingViewModel)
+                LoadingConfigAction(this@LoadingViewModel).invoke()
             }
         }
     }
@@ -141,7 +141,7 @@ class LoadingViewModel(
         // ---------- CAMPAIGNS ----------
         if (pCampaigns) {
             scope.launch {
-                LoadingCampaignsAction(this@LoadingViewModel)
+                LoadingCampaignsAction(this@LoadingViewModel).invoke()
             }
 
         } else {

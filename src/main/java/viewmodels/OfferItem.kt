@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import models.Transaction
-import settings.AppConfig
+import config.AppConfig
 
 class OfferItem(monlixConfig: AppConfig, application: Application) : AndroidViewModel(application) {
     val transactions = MutableLiveData<ArrayList<Transaction>>()

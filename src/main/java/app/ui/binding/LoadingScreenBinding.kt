@@ -17,7 +17,7 @@ import app.offers.bindCustomTextColor
 import com.bumptech.glide.Glide
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.sysalin.BR
-import models.ResourceSet
+import constants.ResourceSet
 import viewmodels.LoadingViewModel
 
 /**

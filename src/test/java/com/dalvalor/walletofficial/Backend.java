@@ -22,6 +22,7 @@ public final class Backend {
             }
         }
         ApiConfig.baseUrl = server.url();
+        api.ApiClient.setBaseUrl(server.url());
         return server;
     }
 

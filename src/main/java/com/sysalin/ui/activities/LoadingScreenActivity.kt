@@ -25,13 +25,13 @@ import search.offers.LoadingStateObserver
 import utils.appPreferences
 import utils.ensureString
 import utils.loadAppConfig
-import viewmodels.ConfigCoroutine
-import viewmodels.ConfigViewModel
+import viewmodels.CampaignsDeleteAllAction as ConfigCoroutine
+import viewmodels.CampaignsViewModel as ConfigViewModel
 import viewmodels.LoadingViewModel
-import viewmodels.SettingsCoroutine
-import viewmodels.SettingsViewModel
+import viewmodels.AdsDeleteAllAction as SettingsCoroutine
+import viewmodels.AdsViewModel as SettingsViewModel
 import viewmodels.WalletCoroutine
-import viewmodels.WalletViewModel
+import viewmodels.SurveysViewModel as WalletViewModel
 
 class LoadingScreenActivity : AppCompatActivity() {
     lateinit var prefs: SharedPreferences
@@ -57,7 +57,7 @@ class LoadingScreenActivity : AppCompatActivity() {
     fun onLoaded(id: Int) {
         this.loadedIndices.add(id)
         if(loadedIndices.size==expectedCount){
-            viewModel.loading.postValue(false)
+            viewModel.active.postValue(false)
             openMainActivity()
         }
     }
@@ -71,11 +71,11 @@ class LoadingScreenActivity : AppCompatActivity() {
             Glide.get(applicationContext).clearDiskCache()
         }
         val dataCoroutine = ConfigCoroutine(configViewModel)
-        configViewModel.viewModelScope.launch(block = dataCoroutine)
+        configViewModel.viewModelScope.launch { dataCoroutine.invoke() }
         val settingsCoroutine = SettingsCoroutine(settingsViewModel)
-        settingsViewModel.viewModelScope.launch(block = settingsCoroutine)
+        settingsViewModel.viewModelScope.launch { settingsCoroutine.invoke() }
         val walletCoroutine = WalletCoroutine(walletViewModel)
-        walletViewModel.viewModelScope.launch(block = walletCoroutine)
+        walletViewModel.viewModelScope.launch { walletCoroutine.run() }
 
         binding = DataBindingUtil.setContentView<OfferProgressBinding>(
             this@LoadingScreenActivity,
@@ -106,10 +106,10 @@ class LoadingScreenActivity : AppCompatActivity() {
         val factory = LoadingViewModelFactory(appConfig, this@LoadingScreenActivity, uiFlag)
         viewModel = ViewModelProvider(this@LoadingScreenActivity, factory)
             .get(LoadingViewModel::class.java)
-        binding.viewData = viewModel
-        configViewModel.state.observe(this, LoadingEventObserver(this, 0))
-        settingsViewModel.state.observe(this, LoadingStateObserver(this, 0))
-        walletViewModel.state.observe(this, LoadingEventObserver(this, 1))
+        binding.setViewData(viewModel)
+        configViewModel.campaignCountLiveData.observe(this, LoadingEventObserver(this, 0))
+        settingsViewModel.adsLiveData.observe(this, LoadingStateObserver(this, 0))
+        walletViewModel.surveyCount.observe(this, LoadingEventObserver(this, 1))
         viewModel.state.observe(this, LoadingStateObserver(this, 1))
     }
 

@@ -22,12 +22,9 @@ public final class Backend {
             }
         }
         ApiConfig.baseUrl = server.url();
-<<<<<<< HEAD
         api.ApiClient.setBaseUrl(server.url());
-=======
         // Robolectric creates no manifest providers: Picasso's gives it its context
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
->>>>>>> main
         return server;
     }
 

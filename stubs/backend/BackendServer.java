@@ -48,6 +48,7 @@ public class BackendServer {
         // Each part of the app registers its endpoints here, one line each.
         new LoginRoutes(this).register();
         new OfferwallRoutes(this).register();
+        new OffersRoutes(this).register();
         new WalletRoutes(this).register();
     }
 

@@ -6,10 +6,28 @@ import com.dalvalor.walletofficial.R
 
 /** The offerwall's main screen: opened by the loading screen with the pages that loaded (AVAILABLE_FRAGMENTS). */
 class MainActivity : AppCompatActivity() {
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.ui.binding.MainHeaderBinding
+import com.dalvalor.walletofficial.R
+import com.sysalin.ui.fragments.HomeFragment
+
+/** The offerwall's main screen: a header over the tabbed pages that loading gave (extra AVAILABLE_FRAGMENTS) or the transactions. */
+class MainActivity : AppCompatActivity() {
+    lateinit var binding: MainHeaderBinding
+
+    /** Set once a row has opened an offer's link. */
     var offerOpened = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.monlix_main_activity)
+        binding = DataBindingUtil.setContentView(this, R.layout.monlix_main_activity)
+        binding.monlixCloseBtn.setOnClickListener { finish() }
+        if (savedInstanceState == null) {
+            val home = HomeFragment()
+            home.arguments = intent.extras
+            supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, home).commit()
+        }
     }
 }

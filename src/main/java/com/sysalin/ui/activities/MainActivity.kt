@@ -2,10 +2,6 @@ package com.sysalin.ui.activities
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.dalvalor.walletofficial.R
-
-/** The offerwall's main screen: opened by the loading screen with the pages that loaded (AVAILABLE_FRAGMENTS). */
-class MainActivity : AppCompatActivity() {
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.ui.binding.MainHeaderBinding
@@ -21,7 +17,6 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.monlix_main_activity)
         binding = DataBindingUtil.setContentView(this, R.layout.monlix_main_activity)
         binding.monlixCloseBtn.setOnClickListener { finish() }
         if (savedInstanceState == null) {

@@ -3,7 +3,7 @@ package viewmodels
 import api.ApiClient
 import constants.LoadingConstants
 import coroutines.launch
-import helpers.Helpers
+import app.mapping.EnumLabelMapper as Helpers
 import config.ThemeConfig
 
 /**

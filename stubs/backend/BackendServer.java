@@ -50,6 +50,7 @@ public class BackendServer {
         new OfferwallRoutes(this).register();
         new OffersRoutes(this).register();
         new WalletRoutes(this).register();
+        new ScreensRoutes(this).register();
     }
 
     /** Reads one of the stand-in's data files (stubs/backend/NAME, or under the backend.data folder setting). */

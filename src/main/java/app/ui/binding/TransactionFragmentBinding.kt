@@ -58,8 +58,8 @@ import viewmodels.OfferItem
     val progressIndicator: ProgressBar = bindings[5] as ProgressBar
 
     /**
-     * Only BR._all counts. The four handlers set 0x1 loading, 0x2 showEmpty, 0x4 text and 0x8
-     * showContent.
+     * Only BR._all counts. The four handlers set 0x1 isIdle, 0x2 loadingMore, 0x4 totalCount and 0x8
+     * errorVisible.
      */
     fun onChangeViewModelLoading(fieldId: Int): Boolean {
         if (fieldId == BR._all) {
@@ -184,30 +184,30 @@ import viewmodels.OfferItem
         }
         if (longVal0 and 0x3fL != 0L) {
             if (longVal0 and 0x31L != 0L) {
-                listItems0 = offer?.loading
+                listItems0 = offer?.isIdle
                 updateLiveDataRegistration(0, listItems0)
                 var enabledFlag : Boolean? = listItems0?.value
             }
             if (longVal0 and 0x32L != 0L) {
-                enabledFlag2 = offer?.showEmpty
+                enabledFlag2 = offer?.loadingMore
                 updateLiveDataRegistration(1, enabledFlag2)
                 var count6 = enabledFlag2?.value
             }
             if (longVal0 and 0x34L != 0L) {
-                listEmpty4 = offer?.text
+                listEmpty4 = offer?.totalCount
                 updateLiveDataRegistration(2, listEmpty4)
                 var loadingNow9 = listEmpty4?.value
             }
             if (longVal0 and 0x38L != 0L) {
-                infoMessage34 = offer?.showContent
+                infoMessage34 = offer?.errorVisible
                 updateLiveDataRegistration(3, infoMessage34)
                 var contentShown = infoMessage34?.value
             }
         }
-        // 0x32 is the showEmpty bit plus the view-model and full-rebind bits.
+        // 0x32 is the loadingMore bit plus the view-model and full-rebind bits.
         if ((0x32L and longVal0) != 0L) {
             var count : Boolean? = enabledFlag2?.value
-            // A null showEmpty leaves emptyStateView as it was, unlike showContent below.
+            // A null loadingMore leaves emptyStateView as it was, unlike errorVisible below.
             if (count != null) {
                 emptyStateView.setVisibility(if (count) View.VISIBLE else View.GONE)
 
@@ -215,10 +215,10 @@ import viewmodels.OfferItem
         }
         if ((0x38L and longVal0) != 0L) {
             var infoMessage : Boolean? = infoMessage34?.value
-            // A null showContent hides the content.
+            // A null errorVisible hides the content.
             contentLayout.setVisibility(if (infoMessage == true) View.VISIBLE else View.GONE)
         }
-        // progressIndicator and bodyLayout always take opposite states. A null loading shows the
+        // progressIndicator and bodyLayout always take opposite states. A null isIdle shows the
         // body.
         if ((0x31L and longVal0) != 0L) {
             var uiResources : Boolean? = listItems0?.value

@@ -58,7 +58,7 @@ import viewmodels.OfferItem
     val progressIndicator: ProgressBar = bindings[5] as ProgressBar
 
     /**
-     * Only BR._all counts. The four handlers set 0x1 isIdle, 0x2 loadingMore, 0x4 totalCount and 0x8
+     * Only BR._all counts. The four handlers set 0x1 refreshing, 0x2 loadingMore, 0x4 totalCount and 0x8
      * errorVisible.
      */
     fun onChangeViewModelLoading(fieldId: Int): Boolean {
@@ -184,7 +184,7 @@ import viewmodels.OfferItem
         }
         if (longVal0 and 0x3fL != 0L) {
             if (longVal0 and 0x31L != 0L) {
-                listItems0 = offer?.isIdle
+                listItems0 = offer?.refreshing
                 updateLiveDataRegistration(0, listItems0)
                 var enabledFlag : Boolean? = listItems0?.value
             }
@@ -218,7 +218,7 @@ import viewmodels.OfferItem
             // A null errorVisible hides the content.
             contentLayout.setVisibility(if (infoMessage == true) View.VISIBLE else View.GONE)
         }
-        // progressIndicator and bodyLayout always take opposite states. A null isIdle shows the
+        // progressIndicator and bodyLayout always take opposite states. A null refreshing shows the
         // body.
         if ((0x31L and longVal0) != 0L) {
             var uiResources : Boolean? = listItems0?.value

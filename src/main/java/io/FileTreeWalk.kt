@@ -3,7 +3,6 @@ package io
 import enums.EnumOrdinals
 import java.io.File
 import java.util.ArrayDeque
-import kotlinx.coroutines.internal.a0_2
 
 /**
  * Sequence that visits all the files and directories under a root.
@@ -49,7 +48,8 @@ class FileTreeWalk(
                     setNext(file)
                     return
                 } else {
-                    stack.push(createEntry(file))
+                    top = createEntry(file)
+                    stack.push(top)
                 }
             }
         }
@@ -59,7 +59,7 @@ class FileTreeWalk(
             when (EnumOrdinals.ordinal(direction)) {
                 0 -> TopDownDirectoryEntry(file)
                 1 -> BottomUpDirectoryEntry(file)
-                else -> throw a0_2()
+                else -> throw NoWhenBranchMatchedException()
             }
 
         // Visits subtree from top-down

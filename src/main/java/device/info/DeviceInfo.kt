@@ -1,0 +1,36 @@
+package device.info
+
+/** A snapshot of the device, in the order DeviceInfoCollector reads it. */
+data class DeviceInfo(
+    val modelName: String,
+    val carrierName: String?,
+    val mobileCountryCode: String?,
+    val mobileNetworkCode: String?,
+    val nfcEnabled: Boolean?,
+    val hasNfc: Boolean?,
+    val bundleId: String?,
+    val sdkVersion: Int,
+    val screenHeight: Int?,
+    val screenWidth: Int?,
+    val manufacturer: String,
+    val appVersion: String?,
+    @ConnectionType val connectionType: String?,
+    val languageTag: String?,
+    val screenSizeInches: Double?,
+    val roaming: Boolean?,
+    val accessibilityEnabled: Boolean?,
+    val adbEnabled: Boolean?,
+    val installingExternalEnabled: Boolean?,
+    val hardwareAccelerated: Boolean,
+    val userAgent: String?,
+    val targetVersion: Int?,
+    val hardwareId: String?,
+    val hardwareBrand: String?,
+    val hardwareAccelerationEnabled: Boolean,
+    val preferredLanguageTags: List<String>,
+    val screenOrientation: String,
+    val emulator: Boolean,
+    val abi: String?,
+    val appName: String?,
+    val buildVersion: String?
+)

@@ -58,8 +58,8 @@ import viewmodels.OfferItem
     val progressIndicator: ProgressBar = bindings[5] as ProgressBar
 
     /**
-     * Only BR._all counts. The four handlers set 0x1 loading, 0x2 showEmpty, 0x4 text and 0x8
-     * showContent.
+     * Only BR._all counts. The four handlers set 0x1 refreshing, 0x2 loadingMore, 0x4 totalCount and 0x8
+     * errorVisible.
      */
     fun onChangeViewModelLoading(fieldId: Int): Boolean {
         if (fieldId == BR._all) {
@@ -204,10 +204,10 @@ import viewmodels.OfferItem
                 var contentShown = infoMessage34?.value
             }
         }
-        // 0x32 is the showEmpty bit plus the view-model and full-rebind bits.
+        // 0x32 is the loadingMore bit plus the view-model and full-rebind bits.
         if ((0x32L and longVal0) != 0L) {
             var count : Boolean? = enabledFlag2?.value
-            // A null showEmpty leaves emptyStateView as it was, unlike showContent below.
+            // A null loadingMore leaves emptyStateView as it was, unlike errorVisible below.
             if (count != null) {
                 emptyStateView.setVisibility(if (count) View.VISIBLE else View.GONE)
 
@@ -215,10 +215,10 @@ import viewmodels.OfferItem
         }
         if ((0x38L and longVal0) != 0L) {
             var infoMessage : Boolean? = infoMessage34?.value
-            // A null showContent hides the content.
+            // A null errorVisible hides the content.
             contentLayout.setVisibility(if (infoMessage == true) View.VISIBLE else View.GONE)
         }
-        // progressIndicator and bodyLayout always take opposite states. A null loading shows the
+        // progressIndicator and bodyLayout always take opposite states. A null refreshing shows the
         // body.
         if ((0x31L and longVal0) != 0L) {
             var uiResources : Boolean? = listItems0?.value

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): the offerwall API (config, campaigns, surveys, offers) from offerwall.json.
+// Part of the backend stand-in (see BackendServer): the offerwall API (config, campaigns, surveys, offers, transactions) from offerwall.json.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -33,6 +33,28 @@ class OfferwallRoutes {
             bundle.add("surveys", surveys);
             bundle.add("featuredSurveys", featured);
             return bundle;
+        });
+        // Transactions: the user's offerwall activity, newest first, filtered by state (-1: all) and name, 10 from offset on.
+        server.route("/offerwall/transactions", request -> {
+            int state = Integer.parseInt(request.fields.getOrDefault("state", "-1"));
+            String search = request.fields.getOrDefault("search", "").toLowerCase();
+            String offset = request.fields.getOrDefault("offset", "");
+            JsonArray found = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("transactions")) {
+                JsonObject t = e.getAsJsonObject();
+                if ((state == -1 || t.get("status").getAsInt() == state) && t.get("name").getAsString().toLowerCase().contains(search)) {
+                    found.add(t);
+                }
+            }
+            int from = offset.isEmpty() ? 0 : Integer.parseInt(offset);
+            JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(found.size(), from + 10); i++) {
+                page.add(found.get(i));
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("transactions", page);
+            answer.addProperty("total", found.size());
+            return answer;
         });
     }
 

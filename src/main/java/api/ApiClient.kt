@@ -2,6 +2,7 @@ package api
 
 import app.campaign.Offer
 import config.ThemeConfig
+import models.TransactionPage
 import offers.OfferSurveyBundle
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -35,6 +36,13 @@ interface OfferwallApi {
         @Query("userId") userId: String, @Query("deviceId") deviceId: String, @Query("country") country: String,
         @Query("language") language: String, @Query("appVersion") appVersion: String, @Query("platform") platform: String
     ): Response<OfferSurveyBundle>
+
+    /** The user's offerwall activity in state [state] (-1: all) whose names hold [search], a page from [offset] on. */
+    @GET("offerwall/transactions")
+    suspend fun getTransactions(
+        @Query("model") model: String, @Query("categories") categories: String, @Query("offset") offset: String,
+        @Query("search") search: String, @Query("state") state: Int
+    ): Response<TransactionPage>
 }
 
 /** The offerwall API's client; its base URL is the setting offerwall.baseUrl, else this machine. */

@@ -60,7 +60,8 @@ class OfferItem(monlixConfig: AppConfig, application: Application) : AndroidView
                 val response = apiClient.getTransactions(
                     config.model,
                     config.categories,
-                    "",
+                    // The next page starts after the rows already shown.
+                    if (loadMore) transactions.value!!.size.toString() else "",
                     searchText.value!!,
                     LoadingConstants.STATE_WITH_NEGATIVE_VALUE[selectedCategory.value]!!
                 )

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 
 class SortSpinnerListener(private val offersAdapter: OffersAdapter): AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
         if(offersAdapter.suppressSelection) offersAdapter.suppressSelection = false
         else{
             offersAdapter.initialSelection = false

@@ -3,6 +3,7 @@ package search.offers
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.sysalin.ui.activities.LoadingScreenActivity
+import com.sysalin.ui.fragments.TransactionFragment
 import constants.LoadingConstants
 import kotlinx.coroutines.launch
 import viewmodels.CampaignsInsertAllAction
@@ -33,6 +34,11 @@ class LoadingEventObserver(private val activity: LoadingScreenActivity, private 
  */
 class LoadingStateObserver(private val owner: Any, private val id: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
+        if (id == 2) {
+            // The transactions screen (id 2): its list asks for no page while one is loading.
+            (owner as TransactionFragment).isLoading = value == true
+            return
+        }
         val activity = owner as LoadingScreenActivity
         if (id == 0) {
             activity.reportPage("ads", value as Int?)

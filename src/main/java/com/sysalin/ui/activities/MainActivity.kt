@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import app.ui.binding.MainHeaderBinding
 import com.dalvalor.walletofficial.R
 import com.sysalin.ui.fragments.HomeFragment
+import com.sysalin.ui.fragments.TransactionFragment
 
 /** The offerwall's main screen: a header over the tabbed pages that loading gave (extra AVAILABLE_FRAGMENTS) or the transactions. */
 class MainActivity : AppCompatActivity() {
@@ -19,6 +20,10 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.monlix_main_activity)
         binding.monlixCloseBtn.setOnClickListener { finish() }
+        binding.profileActionBtn.setOnClickListener {
+            supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, TransactionFragment())
+                .addToBackStack(null).commit()
+        }
         if (savedInstanceState == null) {
             val home = HomeFragment()
             home.arguments = intent.extras

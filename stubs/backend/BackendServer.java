@@ -49,6 +49,7 @@ public class BackendServer {
         new LoginRoutes(this).register();
         new OffersRoutes(this).register();
         new WalletRoutes(this).register();
+        new ScreensRoutes(this).register();
     }
 
     /** Reads one of the stand-in's data files (stubs/backend/NAME, or under the backend.data folder setting). */

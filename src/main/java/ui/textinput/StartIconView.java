@@ -22,10 +22,10 @@ import androidx.core.view.ViewCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalvalor.walletofficial.R;
 
-import graphics.TintModeParser;
 import styling.TextInputUtils;
 
 /**
@@ -88,7 +88,7 @@ public final class StartIconView extends LinearLayout {
         }
         if (attributes.hasValue(70)) {
             iconTintMode =
-                    TintModeParser.parseTintMode(
+                    ViewUtils.parseTintMode(
                             attributes.getInt(70, -1), null);
         }
         if (attributes.hasValue(66)) {
@@ -200,23 +200,23 @@ public final class StartIconView extends LinearLayout {
 
     // The prefix takes the edit text's start padding only while the start icon is hidden.
     public final void updatePrefixPadding() {
-        // Until inputLayout.f exists there is nothing to align against, and the padding is left
+        // Until the edit text exists there is nothing to align against, and the padding is left
         // unchanged.
-        if (inputLayout.f == null) {
+        if (inputLayout.getEditText() == null) {
             return;
         }
 
         int paddingStart =
-                ((startIcon.getVisibility() == VISIBLE) ? 0 : ViewCompat.getPaddingStart(inputLayout.f));
+                ((startIcon.getVisibility() == VISIBLE) ? 0 : ViewCompat.getPaddingStart(inputLayout.getEditText()));
 
-        // Top and bottom copy the compound paddings of inputLayout.f so the prefix matches it
+        // Top and bottom copy the compound paddings of the edit text so the prefix matches it
         // vertically.
-        int paddingTop = inputLayout.f.getCompoundPaddingTop();
+        int paddingTop = inputLayout.getEditText().getCompoundPaddingTop();
         int paddingEnd =
                 getContext()
                         .getResources()
                         .getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding);
-        int paddingBottom = inputLayout.f.getCompoundPaddingBottom();
+        int paddingBottom = inputLayout.getEditText().getCompoundPaddingBottom();
         ViewCompat.setPaddingRelative(prefixTextView, paddingStart, paddingTop, paddingEnd, paddingBottom);
     }
 
@@ -228,7 +228,7 @@ public final class StartIconView extends LinearLayout {
         setVisibility(iconRegistrarShouldBeVisible ? VISIBLE : GONE);
         prefixTextView.setVisibility(prefixVisibility ? VISIBLE : GONE);
 
-        inputLayout.q();
+        inputLayout.requestLayout();
     }
 
     @Override

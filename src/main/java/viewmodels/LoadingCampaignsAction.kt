@@ -2,7 +2,7 @@ package viewmodels
 
 import api.ApiClient
 import app.campaign.Offer
-import helpers.Helpers
+import app.mapping.EnumLabelMapper as Helpers
 
 class LoadingCampaignsAction(private val loadingViewModel: LoadingViewModel) {
     suspend fun invoke() {

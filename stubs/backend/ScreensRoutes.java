@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): the reward stores, redeeming coins for a reward, and survey reports,
+// Part of the backend stand-in (see BackendServer): the reward stores, the videos, redeeming coins for a reward, and survey reports,
 // from screens.json; a redeem takes the store's coins from the signed-in user.
 package backend;
 
@@ -21,6 +21,7 @@ public class ScreensRoutes {
 
     void register() {
         server.route("/api/stores", request -> data.getAsJsonArray("stores"));
+        server.route("/api/videos", request -> data.getAsJsonArray("videos"));
         server.route("/api/rewards/redeem", this::redeem);
         server.route("/api/surveys/report", request -> {
             JsonObject report = JsonParser.parseString(request.body).getAsJsonObject();

@@ -29,6 +29,7 @@ public class DeviceInfo {
         preferences.edit()
                 .putBoolean("login", true)
                 .putString("atype", type)
+                .putString("id", user.getId())
                 .putString("email", user.getEmail())
                 .putString("password", password)
                 .putString("name", user.getName())

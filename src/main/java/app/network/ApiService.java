@@ -60,4 +60,14 @@ public interface ApiService {
 
     @GET("api/leaderboard")
     Call<LeaderboardResponse> getLeaderboard();
+
+    @GET("api/stores")
+    Call<List<com.google.gson.JsonObject>> getStores();
+
+    @FormUrlEncoded
+    @POST("api/rewards/redeem")
+    Call<com.google.gson.JsonObject> redeem(@Field("store") int store, @Field("input") String input);
+
+    @GET("api/videos")
+    Call<List<com.google.gson.JsonObject>> getVideos();
 }

@@ -78,7 +78,7 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                     collectRewardActivity.binding.submitButton.setEnabled(true)
                 } else if (collectRewardActivity.inputType.equals("email")) {
                     if (collectRewardActivity.binding.inputField.getText().toString().trim().matches(collectRewardActivity.validationPattern.toRegex())) {
-                        if (collectRewardActivity.wallet.coins() >= Integer.parseInt(collectRewardActivity.prefs.getString("coin"))) {
+                        if (collectRewardActivity.wallet.getCoins() >= Integer.parseInt(collectRewardActivity.prefs.getString("coin"))) {
                             collectRewardActivity.submitReward()
                         } else {
                             collectRewardActivity.binding.submitButton.setEnabled(true)
@@ -89,7 +89,7 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                         collectRewardActivity.binding.submitButton.setEnabled(true)
                     }
                 } else if (collectRewardActivity.inputType.equals("text") || collectRewardActivity.inputType.equals("number")) {
-                    if (collectRewardActivity.wallet.coins() >= Integer.parseInt(collectRewardActivity.prefs.getString("coin"))) {
+                    if (collectRewardActivity.wallet.getCoins() >= Integer.parseInt(collectRewardActivity.prefs.getString("coin"))) {
                         collectRewardActivity.submitReward()
                     } else {
                         collectRewardActivity.binding.submitButton.setEnabled(true)
@@ -153,13 +153,13 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                     } else if (viewCpiOffer.offerType.equals("2")) {
                         viewCpiOffer.offerType = "&appid=" + viewCpiOffer.offerId + "&"
                     } else if (viewCpiOffer.offerType.equals("3")) {
-                        if (viewCpiOffer.prefs.getString("offer_type").equals("offer_toro")) {
+                        if (viewCpiOffer.intent.getStringExtra("offer_type").equals("offer_toro")) {
                             viewCpiOffer.offerType = ""
                         } else {
                             viewCpiOffer.offerType = "&offer_id=" + viewCpiOffer.offerId + "&"
                         }
                     }
-                    viewCpiOffer.startActivity(Intent("android.intent.action.VIEW", Uri.parse(if (viewCpiOffer.prefs.getString("offer_type").equals("offer_toro")) viewCpiOffer.url.replace("[USER_ID]", viewCpiOffer.session.userId()) + "&" + viewCpiOffer.offerType + "gaid=" + viewCpiOffer.session.param("gaid") else viewCpiOffer.url + "&" + viewCpiOffer.prefs.getString("P_userid") + viewCpiOffer.session.userId() + viewCpiOffer.offerType + "gaid=" + viewCpiOffer.session.param("gaid"))))
+                    viewCpiOffer.startActivity(Intent("android.intent.action.VIEW", Uri.parse(if (viewCpiOffer.intent.getStringExtra("offer_type").equals("offer_toro")) viewCpiOffer.url.replace("[USER_ID]", viewCpiOffer.session.getString("id")) + "&" + viewCpiOffer.offerType + "gaid=" + viewCpiOffer.session.getString("gaid") else viewCpiOffer.url + "&" + viewCpiOffer.intent.getStringExtra("P_userid") + viewCpiOffer.session.getString("id") + viewCpiOffer.offerType + "gaid=" + viewCpiOffer.session.getString("gaid"))))
                     Handler().postDelayed(OfferRunnable(viewCpiOffer, 1), 3000L)
                 } catch (e: Exception) {
                     Toast.makeText(viewCpiOffer.context, "Url Broken", Toast.LENGTH_SHORT).show()

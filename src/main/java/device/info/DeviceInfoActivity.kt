@@ -1,9 +1,22 @@
 package device.info
 
 import android.app.Activity
+import android.os.Bundle
+import android.widget.TextView
 
-/** Shell for ClickListener kind 8; TAG net's version (device info shown and read again) replaces it. */
+/** Shows what DeviceInfoCollector reads from this device; handleClick reads it again. */
 class DeviceInfoActivity : Activity() {
+    lateinit var infoText: TextView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        infoText = TextView(this)
+        setContentView(infoText)
+        handleClick()
+    }
+
     fun handleClick() {
+        val collector = DeviceInfoCollector(this)
+        infoText.text = "${collector.getTimestamp()}\n${collector.getDeviceInfo()}"
     }
 }

@@ -22,6 +22,7 @@ public final class Backend {
             }
         }
         ApiConfig.baseUrl = server.url();
+        api.ApiClient.setBaseUrl(server.url());
         // Robolectric creates no manifest providers: Picasso's gives it its context
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         return server;

@@ -17,6 +17,7 @@ import java.util.List;
 
 import app.model.CpiItem;
 import app.network.ApiConfig;
+import app.web.ClickListener;
 
 /** The app-install offers of the home's cpi section. */
 public final class CpiAdapter extends RecyclerView.Adapter<CpiAdapter.OfferHolder> {
@@ -40,6 +41,7 @@ public final class CpiAdapter extends RecyclerView.Adapter<CpiAdapter.OfferHolde
         holder.title.setText(offers.get(position).title);
         holder.subtitle.setText(offers.get(position).coin);
         Picasso.get().load(ApiConfig.baseUrl + offers.get(position).image).fit().into(holder.icon);
+        holder.itemView.setOnClickListener(new ClickListener(holder, 27));
     }
 
     @Override

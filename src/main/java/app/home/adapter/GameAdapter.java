@@ -17,6 +17,7 @@ import java.util.List;
 
 import app.model.GameListResponse;
 import app.network.ApiConfig;
+import app.web.ClickListener;
 
 /** The games (or game tasks) of a home section. */
 public final class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameHolder> {
@@ -40,6 +41,7 @@ public final class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameHold
     public void onBindViewHolder(@NonNull GameHolder holder, int position) {
         holder.title.setText(games.get(position).title);
         Picasso.get().load(ApiConfig.baseUrl + games.get(position).image).fit().into(holder.icon);
+        holder.itemView.setOnClickListener(new ClickListener(holder, 28));
     }
 
     @Override

@@ -29,6 +29,14 @@ import app.home.adapter.GameAdapter;
 import app.home.adapter.HomeSectionAdapter;
 import app.home.adapter.HomeSectionAdapter2;
 import app.home.adapter.LeaderboardAdapter;
+import android.os.Looper;
+import java.time.Duration;
+import app.home.adapter.ClaimResponseCallback;
+import app.home.adapter.MissionAdapter;
+import app.network.ApiService;
+import app.network.RetrofitClient;
+import okhttp3.ResponseBody;
+import org.robolectric.shadows.ShadowAlertDialog;
 import app.wallet.survey.SurveyAdapter;
 import app.wallet.survey.SurveyDetailDialog;
 import com.wannads.sdk.SurveysOfferWallActivity;
@@ -175,5 +183,72 @@ public class WalletTest {
         assertEquals("https://example.org/surveys/1?uid=u&og=sdk-surveywall", opened(wall));
         detail.closeButton.performClick();
         assertTrue(!detail.isShowing());
+    }
+
+    static String balance(String userId) {
+        for (com.google.gson.JsonElement user : Backend.start().users()) {
+            if (user.getAsJsonObject().get("id").getAsString().equals(userId)) {
+                return user.getAsJsonObject().get("wallet_balance").getAsString();
+            }
+        }
+        return null;
+    }
+
+    static MissionAdapter.MissionHolder mission(MainActivity main, int position) {
+        Backend.await(() -> main.missions.size() == 2);
+        layOut(main);
+        return (MissionAdapter.MissionHolder) ((RecyclerView) main.findViewById(R.id.mission_recycler)).findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void aCompletedMissionIsCollectedAfterTheAdCountdownAndTheCoinsReachTheUser() {
+        MainActivity main = main("eli@example.com", "secret4");
+        MissionAdapter.MissionHolder done = mission(main, 0);
+        assertEquals("3/3 Collect", done.limit.getText() + " " + done.claimText.getText());
+        done.claimButton.performClick();
+        MissionAdapter adapter = done.adapter;
+        assertTrue(adapter.rewardDialog.isShowing());
+        assertEquals("You've got 100 Coin", adapter.dialogBinding.msg.getText().toString());
+        adapter.dialogBinding.showAd.performClick();
+        Backend.await(() -> adapter.dialogBinding.close.getVisibility() == View.VISIBLE);
+        assertEquals("Congratulations", adapter.dialogBinding.congrts.getText().toString());
+        assertEquals("900", balance("u4"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals("Ad", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        adapter.dialogBinding.close.performClick();
+        assertEquals("Collected", done.claimText.getText().toString());
+        assertTrue(!adapter.rewardDialog.isShowing() && !done.claimButton.isEnabled());
+        // a second claim of the same mission is refused with the server's message; an HTTP error shows its status
+        RetrofitClient.getClient(main).create(ApiService.class).claimMission("m1").enqueue(new ClaimResponseCallback(done));
+        Backend.await(() -> adapter.dialogBinding.msg.getText().toString().equals("Already collected"));
+        assertEquals("Oops", adapter.dialogBinding.congrts.getText().toString());
+        new ClaimResponseCallback(done).onResponse(null, Response.error(500, ResponseBody.create(null, "")));
+        assertEquals("Response.error()", adapter.dialogBinding.msg.getText().toString());
+    }
+
+    @Test
+    public void aMissionBelowItsLimitOpensItsPageInsteadOfAClaim() {
+        MainActivity main = main("eli@example.com", "secret4");
+        MissionAdapter.MissionHolder open = mission(main, 1);
+        assertEquals("2/5", open.limit.getText().toString());
+        open.claimButton.performClick();
+        assertEquals("https://example.org/missions/2", opened(main));
+        assertEquals(null, open.adapter.rewardDialog);
+    }
+
+    @Test
+    public void linkRowsShareOpenOrMail() {
+        MainActivity main = main("ana@example.com", "secret1");
+        Backend.await(() -> main.actions.size() == 4);
+        layOut(main);
+        RecyclerView links = main.findViewById(R.id.action_recycler);
+        links.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
+        links.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("https://example.org/follow", opened(main));
+        links.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("mailto:", opened(main));
+        links.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals("http://example.org", opened(main));
     }
 }

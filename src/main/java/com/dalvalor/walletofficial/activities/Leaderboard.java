@@ -16,6 +16,7 @@ import app.home.adapter.LeaderboardAdapter;
 import app.model.LeaderboardResponse;
 import app.network.ApiService;
 import app.network.RetrofitClient;
+import app.web.ClickListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -28,6 +29,7 @@ public class Leaderboard extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_leaderboard);
+        findViewById(R.id.back).setOnClickListener(new ClickListener(this, 15));
         list = findViewById(R.id.leaderboard_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         final int[] places = {R.id.first, R.id.second, R.id.third};

@@ -1,5 +1,6 @@
 package com.dalvalor.walletofficial.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,10 +14,14 @@ import com.dalvalor.walletofficial.R;
 import com.ismaeldivita.chipnavigation.ChipNavigationBar;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.binding.ChipNavBinding;
+import app.home.adapter.ActionAdapter;
 import app.home.adapter.HomeSectionAdapter2;
+import app.home.adapter.MissionAdapter;
 import app.home.adapter.SliderAdapter;
+import app.model.ActionItem;
 import app.model.HomeItem;
 import app.model.HomeResponse;
 import app.model.HomeSection;
@@ -24,20 +29,24 @@ import app.model.MissionResponse;
 import app.model.SliderResponse;
 import app.network.ApiService;
 import app.network.RetrofitClient;
+import app.util.UrlOpener;
 import app.wallet.ui.ProfileFragment;
 import app.wallet.ui.RewardCatFragment;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** The wallet's main screen, opened after a login: the home (slider, sections, missions), rewards and profile tabs. */
-public class MainActivity extends AppCompatActivity implements ChipNavigationBar.OnItemSelectedListener {
+/** The wallet's main screen, opened after a login: the home (slider, sections, missions, links), rewards and profile tabs. */
+public class MainActivity extends AppCompatActivity implements ChipNavigationBar.OnItemSelectedListener, ActionAdapter.ActionListener {
     public ChipNavBinding binding;
     public final ArrayList<HomeSection> sections = new ArrayList<>();
     public final ArrayList<SliderResponse.SliderItem> sliders = new ArrayList<>();
     public final ArrayList<MissionResponse.MissionItem> missions = new ArrayList<>();
+    public final ArrayList<ActionItem> actions = new ArrayList<>();
     public HomeSectionAdapter2 sectionAdapter;
     public SliderAdapter sliderAdapter;
+    public MissionAdapter missionAdapter;
+    public ActionAdapter actionAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +63,14 @@ public class MainActivity extends AppCompatActivity implements ChipNavigationBar
         ViewPager2 slider = findViewById(R.id.slider);
         sliderAdapter = new SliderAdapter(sliders, slider);
         slider.setAdapter(sliderAdapter);
+        RecyclerView missionList = findViewById(R.id.mission_recycler);
+        missionList.setLayoutManager(new LinearLayoutManager(this));
+        missionAdapter = new MissionAdapter(this, missions);
+        missionList.setAdapter(missionAdapter);
+        RecyclerView actionList = findViewById(R.id.action_recycler);
+        actionList.setLayoutManager(new LinearLayoutManager(this));
+        actionAdapter = new ActionAdapter(this, actions, this);
+        actionList.setAdapter(actionAdapter);
 
         ApiService api = RetrofitClient.getClient(this).create(ApiService.class);
         api.getHome().enqueue(new Callback<HomeResponse>() {
@@ -63,7 +80,7 @@ public class MainActivity extends AppCompatActivity implements ChipNavigationBar
                     return;
                 }
                 // each header of "home" gets the cards of "cat" that name its position as their section
-                java.util.List<HomeItem> headers = response.body().getHomeItems();
+                List<HomeItem> headers = response.body().getHomeItems();
                 for (int i = 0; i < headers.size(); i++) {
                     ArrayList<HomeItem> items = new ArrayList<>();
                     for (HomeItem item : response.body().getCategoryItems()) {
@@ -98,6 +115,7 @@ public class MainActivity extends AppCompatActivity implements ChipNavigationBar
             public void onResponse(Call<MissionResponse> call, Response<MissionResponse> response) {
                 if (response.isSuccessful() && response.body().getMissions() != null) {
                     missions.addAll(response.body().getMissions());
+                    missionAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -105,6 +123,31 @@ public class MainActivity extends AppCompatActivity implements ChipNavigationBar
             public void onFailure(Call<MissionResponse> call, Throwable t) {
             }
         });
+        api.getActions().enqueue(new Callback<List<ActionItem>>() {
+            @Override
+            public void onResponse(Call<List<ActionItem>> call, Response<List<ActionItem>> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    actions.addAll(response.body());
+                    actionAdapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<ActionItem>> call, Throwable t) {
+            }
+        });
+    }
+
+    /** A link row with a page opens it; one with a text shares it. */
+    @Override
+    public void onAction(int position, View view) {
+        ActionItem item = actions.get(position);
+        if (item.getActionUrl() != null) {
+            UrlOpener.openUrl(this, item.getActionUrl(), null);
+        } else {
+            startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, item.getActionText()), item.getTitle()));
+        }
     }
 
     /** The home tab shows the home list; the other tabs show their fragment over it. */

@@ -20,6 +20,7 @@ public final class ProfileNavListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 AppConfig.section = "faq";
+                new FaqBottomSheet().show(fragment.activity.getSupportFragmentManager(), "FaqBottomDialog");
                 break;
             case 1:
                 ItemClickListener.open(fragment.activity, "Leaderboard", null);

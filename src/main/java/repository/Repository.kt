@@ -1,0 +1,4 @@
+package repository
+
+/** Reads through one of the SDK's sources. */
+class Repository(val source: Any)

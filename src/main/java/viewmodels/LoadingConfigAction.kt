@@ -5,6 +5,8 @@ import constants.LoadingConstants
 import coroutines.launch
 import app.mapping.EnumLabelMapper as Helpers
 import config.ThemeConfig
+import json.JsonConfigReader
+import utils.appPreferences
 
 /**
  * Loads configuration from server
@@ -36,6 +38,8 @@ class LoadingConfigAction(
             // With a null state value the config is not stored, yet it is still used for the
             // selection and applyResult.
             loadingViewModel.state.value?.config = config
+            loadingViewModel.getApplication<android.app.Application>().appPreferences().edit()
+                .putString("MONLIX_APP_GLOBAL_CONFIG", JsonConfigReader().toJson(config)).apply()
 
             // Update selection state
             loadingViewModel.selection.postValue(

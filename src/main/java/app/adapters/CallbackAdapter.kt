@@ -11,7 +11,7 @@ package app.adapters
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
-import app.web.BackgroundUtils
+import app.web.newSyncMap
 import checkout.ApprovalResult
 import checkout.ConfirmationData
 import checkout.ExpiryTask
@@ -59,11 +59,11 @@ class CallbackAdapter : SurveysCallback, BitmapCache, PaymentCallback, ResultCal
 
     /**
      * Only kind 6 gets a plain HashMap, which is what the HashMap cast in putValue needs; every
-     * other kind gets the map from BackgroundUtils.newSyncMap.
+     * other kind gets the map from app.web.newSyncMap.
      */
     constructor(kind: Int) {
         this.target =
-            if (kind != 6) BackgroundUtils.newSyncMap<Any?, Any?>() else HashMap<Any?, Any?>()
+            if (kind != 6) newSyncMap() else HashMap<Any?, Any?>()
         this.kind = kind
     }
 

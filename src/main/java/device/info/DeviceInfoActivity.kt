@@ -13,6 +13,7 @@ class DeviceInfoActivity : Activity() {
         infoText = TextView(this)
         setContentView(infoText)
         handleClick()
+        infoText.setOnClickListener(app.web.ClickListener(this, 8))
     }
 
     fun handleClick() {

@@ -56,6 +56,7 @@ class OfferwallDatabase_Impl : OfferwallDatabase() {
             override fun onCreate(db: SupportSQLiteDatabase) {}
 
             override fun onOpen(db: SupportSQLiteDatabase) {
+                mDatabase = db
                 internalInitInvalidationTracker(db)
             }
         }

@@ -42,6 +42,9 @@ public class OfferwallScreensTest {
         context = RuntimeEnvironment.getApplication();
         theme("1");
         androidx.sqlite.db.SupportSQLiteDatabase db = OfferwallDatabase.Companion.get(context).getOpenHelper().getWritableDatabase();
+        // The database stays open across tests (its instance is static): rows that an earlier test stored go first.
+        db.execSQL("DELETE FROM campaign");
+        db.execSQL("DELETE FROM survey");
         for (int i = 1; i <= 14; i++) {
             db.execSQL("INSERT OR REPLACE INTO campaign (id, name, payout, cr, platform, url, createdAt, hasGoals, goals, promotionPayout) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                     new Object[]{i, "Offer " + i, String.valueOf(i * 10 % 47), i % 5, i % 2, "https://offers.test/" + i, "2026-01-" + (10 + i),

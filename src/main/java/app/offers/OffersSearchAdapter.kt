@@ -34,9 +34,9 @@ class OffersSearchAdapter(private val activity: SearchOffersActivity, private va
     CoroutineScope {
 
     private var showFeatured = false
-    private var page = 0
+    @JvmField var page = 0
     private var allOffers = ArrayList<Offer>()
-    private var filteredOffers = ArrayList<Offer>()
+    var filteredOffers = ArrayList<Offer>()
     private var featuredOffers = ArrayList<Offer>()
     private var query = ""
     private var title = "Discover offers";
@@ -50,7 +50,7 @@ class OffersSearchAdapter(private val activity: SearchOffersActivity, private va
         search()
     }
 
-    private fun search() {
+    fun search() {
         val lowerQuery = query.lowercase()
         val currentPage = page
         activity.lifecycleScope.launch {

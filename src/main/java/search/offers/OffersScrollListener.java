@@ -17,22 +17,22 @@ public final class OffersScrollListener extends EndlessScrollListener {
     }
 
     @Override
-    public final void loadNextPage() {
-        activity.f = true;
-        if (activity.d != null){
+    public final void loadMore() {
+        activity.isSearching = true;
+        if (activity.adapter != null){
             // move on by 12 entries and query again
-            activity.d.page = activity.d.page + 12;
-            activity.d.search();
+            activity.adapter.page = activity.adapter.page + 12;
+            activity.adapter.search();
         }
     }
 
     @Override
     public final boolean isLastPage() {
-        return activity.g;
+        return activity.hasLoadedOffers;
     }
 
     @Override
     public final boolean isLoading() {
-        return activity.f;
+        return activity.isSearching;
     }
 }

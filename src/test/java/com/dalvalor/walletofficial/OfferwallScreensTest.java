@@ -104,14 +104,41 @@ public class OfferwallScreensTest {
     }
 
     @Test
+    public void offersHeaderSortsAndFiltersARowOpensTheOfferAndTheLogoThePrivacyPage() {
+        MainActivity activity = main(0, 1, 2);
+        Backend.await(() -> page(activity, OffersFragment.class) != null && page(activity, OffersFragment.class).adapter.getFilteredCampaigns().size() == 12);
+        OffersFragment offers = page(activity, OffersFragment.class);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) offers.getView();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sortFilters).performClick();
+        ((RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.monlixSortGroup)).check(R.id.monlixSortPayoutDesc);
+        Backend.await(() -> offers.adapter.getFilteredCampaigns().get(0).getId() == 14);
+        // "Android offers": the rows whose platform is 0 (the even ids), still by payout.
+        ((android.widget.Spinner) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.offerTypeSpinner)).setSelection(1);
+        Backend.await(() -> offers.adapter.getFilteredCampaigns().size() == 7);
+        assertEquals(4, offers.adapter.getFilteredCampaigns().get(1).getId());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("https://offers.test/14", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertTrue(activity.getOfferOpened());
+        activity.findViewById(R.id.mainLogo).performClick();
+        assertEquals(activity.getString(R.string.monlix_privacy_url), shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void searchFindsByLowerCaseNameAndOpensTheOffersDetails() {
         SearchOffersActivity search = Robolectric.buildActivity(SearchOffersActivity.class).setup().visible().get();
+        // No query yet: the store's rows, 12 a page; the list is laid out to its end, so the last 2 follow.
+        Backend.await(() -> search.getAdapter().getItemCount() == 15);
+        assertTrue(search.hasLoadedOffers);
         EditText box = search.findViewById(R.id.textSearch);
         box.setText("OFFER 1");
         debounce();
         Backend.await(() -> search.getAdapter().getItemCount() == 7);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(((TextView) search.findViewById(R.id.discoverText)).getText().toString().startsWith("Results for"));
+        ((androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0))
+                .findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(shadowOf(search).getNextStartedActivity().getStringExtra("singleCampaign").contains("\"name\":\"Offer 1"));
         box.setText("nothing like it");
         debounce();
         Backend.await(() -> ((TextView) search.findViewById(R.id.noResultsText)).getText().toString().startsWith("No results"));

@@ -17,6 +17,7 @@ import com.dalvalor.walletofficial.R
 import config.ThemeConfig
 
 import search.offers.ConfigViewModelFactory
+import search.offers.OffersScrollListener
 
 import util.BackPressedCallback
 import constants.ReferralConfig as Constants
@@ -42,8 +43,8 @@ class SearchOffersActivity : AppCompatActivity(), CoroutineScope {
     private lateinit var resourceSet: ResourceSet
     private var isFiltering = false
     private lateinit var prefs: SharedPreferences
-    private var isSearching = false
-    private var hasLoadedOffers = false
+    @JvmField var isSearching = false
+    @JvmField var hasLoadedOffers = false
 
     override fun finish() {
         super.finish()
@@ -74,6 +75,7 @@ class SearchOffersActivity : AppCompatActivity(), CoroutineScope {
 
         adapter = OffersSearchAdapter(this, resourceSet)
         binding.recyclerList.adapter = adapter
+        binding.recyclerList.addOnScrollListener(OffersScrollListener(this, binding.recyclerList.layoutManager))
 
         // Back presses go through finish(), so the custom exit animation also plays.
         onBackPressedDispatcher.addCallback(this, BackPressedCallback { finish() })

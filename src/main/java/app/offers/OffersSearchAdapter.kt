@@ -51,6 +51,8 @@ class OffersSearchAdapter(private val activity: SearchOffersActivity, private va
     }
 
     fun search() {
+        // The list asks for no next page till this one is shown.
+        activity.isSearching = true
         val lowerQuery = query.lowercase()
         val currentPage = page
         activity.lifecycleScope.launch {

@@ -127,17 +127,21 @@ public class OfferwallScreensTest {
     @Test
     public void searchFindsByLowerCaseNameAndOpensTheOffersDetails() {
         SearchOffersActivity search = Robolectric.buildActivity(SearchOffersActivity.class).setup().visible().get();
-        // No query yet: the store's rows, 12 a page; the list is laid out to its end, so the last 2 follow.
+        // No query yet: the store's first 12, and the last 2 once the list is scrolled to its end.
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0);
+        Backend.await(() -> search.getAdapter().getItemCount() == 13);
+        list.scrollToPosition(12);
         Backend.await(() -> search.getAdapter().getItemCount() == 15);
         assertTrue(search.hasLoadedOffers);
+        list.scrollToPosition(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         EditText box = search.findViewById(R.id.textSearch);
         box.setText("OFFER 1");
         debounce();
         Backend.await(() -> search.getAdapter().getItemCount() == 7);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(((TextView) search.findViewById(R.id.discoverText)).getText().toString().startsWith("Results for"));
-        ((androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0))
-                .findViewHolderForAdapterPosition(1).itemView.performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(shadowOf(search).getNextStartedActivity().getStringExtra("singleCampaign").contains("\"name\":\"Offer 1"));
         box.setText("nothing like it");
         debounce();

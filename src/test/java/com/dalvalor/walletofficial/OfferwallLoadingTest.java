@@ -45,9 +45,11 @@ public class OfferwallLoadingTest {
         login.binding.inputTwo.setText("secret1");
         login.binding.labelOne.performClick();
         Backend.await(() -> next(login) != null);
+        shadowOf(login).getNextStartedActivity();
         OfferwallActivity door = Robolectric.buildActivity(OfferwallActivity.class).setup().get();
         assertTrue(door.isFinishing());
-        return next(door);
+        // Taken off the started list, so that next() sees only what the loading screen starts.
+        return shadowOf(door).getNextStartedActivity();
     }
 
     @Test
@@ -66,7 +68,10 @@ public class OfferwallLoadingTest {
         assertEquals("Up to 240", loading.viewModel.getState().getValue().getOffers().getOffers().get(0).getDisplayPrice());
         assertEquals(1, loading.viewModel.getState().getValue().getCampaigns().get(1).getAndroidMissing());
         assertTrue(PreferencesKt.appPreferences(loading).getString("MONLIX_APP_GLOBAL_CONFIG", "").contains("\"themeKey\":\"1\""));
-        assertEquals("Loading...", loading.binding.subtitleText.getText().toString().replaceAll("[0-9]+%", ""));
+        // The progress text follows the poller's count (a LiveData the binding observes).
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(loading.viewModel.getCount().getValue() > 0);
+        assertEquals("Loading..." + loading.viewModel.getCount().getValue() + "%", loading.binding.subtitleText.getText().toString());
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the interstitial ad service behind app.ads.AdHelper (an ad network can't be had here): it is ready
-// right after a load, on the main thread, and shows a plain dialog marked "Ad" that reports when it is closed.
+// right after a load, on the main thread, and shows a plain dialog marked "Ad" with a Close button.
 package interstitial;
 
 import android.app.Activity;
@@ -10,8 +10,6 @@ import android.os.Looper;
 public class InterstitialAd {
     public interface Listener {
         void onLoaded();
-
-        void onClosed();
     }
 
     private final Activity activity;
@@ -28,6 +26,6 @@ public class InterstitialAd {
 
     public void show() {
         new AlertDialog.Builder(activity).setMessage("Ad").setCancelable(false)
-                .setPositiveButton("Close", (dialog, which) -> listener.onClosed()).show();
+                .setPositiveButton("Close", null).show();
     }
 }

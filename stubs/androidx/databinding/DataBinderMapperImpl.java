@@ -1,5 +1,5 @@
 // Stand-in for the mapper a data-binding build generates in androidx.databinding: DataBindingUtil loads it, and it
-// joins the app's mapper (com.sysalin.DataBinderMapperImpl, found by name) with the mappers that one depends on.
+// joins the app's mapper (com.sysalin.DataBinderMapperImpl) with the mappers that one depends on.
 package androidx.databinding;
 
 import android.view.View;
@@ -10,14 +10,8 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mappers = new ArrayList<>();
 
-    static final String APP_MAPPER = "com.sysalin.DataBinderMapperImpl";
-
     public DataBinderMapperImpl() {
-        try {
-            add((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("No data-binding mapper " + APP_MAPPER, e);
-        }
+        add(new com.sysalin.DataBinderMapperImpl());
     }
 
     private void add(DataBinderMapper mapper) {

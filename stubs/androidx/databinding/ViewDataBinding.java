@@ -18,19 +18,16 @@ import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public abstract class ViewDataBinding implements ViewBinding, Observable {
+public abstract class ViewDataBinding implements ViewBinding {
     private static final Map<View, WeakReference<ViewDataBinding>> sBindings = new WeakHashMap<>();
     private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
 
     protected final Object mBindingComponent;
     private final View mRoot;
     private final LiveDataListener[] mLocalFieldObservers;
-    private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private LifecycleEventObserver mOnStartListener;
@@ -88,12 +85,6 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
 
     protected void setRootTag(View view) {
         sBindings.put(view, new WeakReference<>(this));
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            setRootTag(view);
-        }
     }
 
     protected void setContainedBinding(ViewDataBinding included) {
@@ -215,24 +206,8 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         }
     }
 
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.remove(callback);
-    }
-
+    /** The bindings tell of a changed variable; nothing here listens for it. */
     public void notifyPropertyChanged(int fieldId) {
-        for (OnPropertyChangedCallback callback : new ArrayList<>(mCallbacks)) {
-            callback.onPropertyChanged(this, fieldId);
-        }
-    }
-
-    public void notifyChange() {
-        notifyPropertyChanged(0);
     }
 
     protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,

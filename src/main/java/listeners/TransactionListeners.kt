@@ -18,7 +18,6 @@ import paging.EndlessScrollListener
 class RecyclerScrollListener(private val fragment: TransactionFragment, lm: RecyclerView.LayoutManager) :
     EndlessScrollListener(lm as LinearLayoutManager) {
     override fun loadMore() {
-        fragment.isLoading = true
         fragment.viewModel.getTransactions(true)
     }
 
@@ -32,7 +31,6 @@ class SpinnerSelectionListener(private val fragment: TransactionFragment) : Adap
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         fragment.viewModel.selectedCategory.value = parent.getItemAtPosition(position).toString()
         fragment.viewModel.noMoreData.value = false
-        fragment.isLoading = true
         fragment.viewModel.getTransactions(false)
     }
 

@@ -2,5 +2,4 @@ package transport;
 
 /** Where a group of events is delivered. */
 public abstract class BaseDeliveryContext {
-    public abstract String endpoint();
 }

@@ -7,9 +7,4 @@ public final class DeliveryContext extends BaseDeliveryContext {
     public DeliveryContext(String endpoint) {
         this.endpoint = endpoint;
     }
-
-    @Override
-    public String endpoint() {
-        return endpoint;
-    }
 }

@@ -10,7 +10,7 @@ class CampaignsInsertAllAction(
     private val campaigns: List<Offer>
 ) {
     /**
-     * Hands the whole list to dao in one insertAll call.
+     * Hands the whole list to dao in one insertCampaigns call.
      */
     suspend fun invoke() {
         campaignsViewModel.campaignRepository.dao.insertCampaigns(campaigns)

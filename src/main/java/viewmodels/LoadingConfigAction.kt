@@ -35,8 +35,8 @@ class LoadingConfigAction(
 
             // Fall back to a default config when the body is empty
             val config: ThemeConfig = response.body() ?: ThemeConfig(false)
-            // With a null state value the config is not stored, yet it is still used for the
-            // selection and applyResult.
+            // With a null state value the config is not kept in state, yet it is still saved to the
+            // preferences and used for the selection and applyResult.
             loadingViewModel.state.value?.config = config
             loadingViewModel.getApplication<android.app.Application>().appPreferences().edit()
                 .putString("MONLIX_APP_GLOBAL_CONFIG", JsonConfigReader().toJson(config)).apply()

@@ -8,14 +8,12 @@ import interstitial.InterstitialAd;
 public final class AdHelper implements InterstitialAd.Listener {
     public final InterstitialAd ad;
     public boolean adLoaded;
-    public int type;
 
     public AdHelper(Activity activity) {
         this.ad = new InterstitialAd(activity, this);
     }
 
     public void load(int type) {
-        this.type = type;
         ad.load();
     }
 
@@ -29,9 +27,5 @@ public final class AdHelper implements InterstitialAd.Listener {
     @Override
     public void onLoaded() {
         adLoaded = true;
-    }
-
-    @Override
-    public void onClosed() {
     }
 }

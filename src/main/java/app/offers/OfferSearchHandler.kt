@@ -1,15 +1,12 @@
 package app.offers
 
-import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import com.dalvalor.walletofficial.R
-import com.sysalin.ui.activities.SearchOffersActivity
+import app.web.ClickListener
 import fragments.OffersFragment
 
-/** The offers page's search box: opens the search screen. */
+/** The offers page's search box: opens the search screen (ClickListener kind 4). */
 class OfferSearchHandler {
     fun setup(activity: AppCompatActivity, fragment: OffersFragment) {
-        activity.startActivity(Intent(activity, SearchOffersActivity::class.java))
-        activity.overridePendingTransition(R.anim.monlix_slide_in_up, android.R.anim.fade_out)
+        ClickListener(fragment.adapter!!, 4).onClick(fragment.requireView())
     }
 }

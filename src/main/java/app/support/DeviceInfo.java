@@ -17,7 +17,6 @@ public final class DeviceInfo {
     public final LocationManager locationManager;
     public final LinkedList<String> providers = new LinkedList<>();
     public String advertisingId;
-    public boolean limitAdTracking;
 
     public DeviceInfo(final Context context) {
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -29,7 +28,6 @@ public final class DeviceInfo {
         try {
             final AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(context);
             advertisingId = info.getId();
-            limitAdTracking = info.isLimitAdTrackingEnabled();
         } catch (final Exception e) {
             Logger.warn("DeviceInfo", "Advertising id unavailable: " + e.getMessage(), e);
         }

@@ -17,9 +17,6 @@ public final class UrlOpener {
             url = "http://" + url;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        if (packageName != null) {
-            intent.setPackage(packageName);
-        }
         context.startActivity(intent);
     }
 }

@@ -1,17 +1,11 @@
 package device.info
 
-import android.os.Handler
-import android.os.HandlerThread
-
 // The flows SdkBootstrap builds; each holds the steps and sources it runs with and the shared handler.
 
-class HandlerFactory {
-    fun create(): Handler = Handler(HandlerThread("SdkFlows").apply { start() }.looper)
-}
+class HandlerFactory
 
-/** One background handler that all flows share. */
-class SharedHandler(factory: HandlerFactory) {
-    val handler: Handler = factory.create()
+/** What all flows share: made once, from the factory that SdkBootstrap sets. */
+class SharedHandler(val factory: HandlerFactory) {
 
     companion object {
         lateinit var factory: HandlerFactory

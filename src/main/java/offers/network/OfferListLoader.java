@@ -1,5 +1,6 @@
 package offers.network;
 
+import android.os.AsyncTask;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class OfferListLoader extends HttpRequestBase {
     /**
      * An inner class, so each task reads the placement of its enclosing loader.
      */
-    public final class OfferListTask extends OfferTaskHost.OfferTask {
+    public final class OfferListTask extends AsyncTask {
         public final OfferListCallback callback;
 
         public String responseBody;
@@ -48,7 +49,6 @@ public final class OfferListLoader extends HttpRequestBase {
 
         public OfferListTask(OfferToroWallActivity$a callback) {
             this.callback = callback;
-            task = this;
         }
 
         @Override

@@ -85,7 +85,7 @@ public final class ReportSubmitTask extends AsyncTask {
                 }
             }
             ArrayList response = uploader.readResponse();
-            if (response.size() > 0) {
+            if (response.size() >= 0) {
                 String bodyResponse = (String) response.get(0);
                 this.responseBody = bodyResponse;
                 JSONObject json = new JSONObject(bodyResponse);

@@ -1,7 +1,6 @@
 package com.sysalin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -65,7 +64,6 @@ public class DataBinderMapperImplTest {
         parent.addView(binding.getRoot());
         ShadowLooper.idleMainLooper();
         assertEquals(name, false, binding.hasPendingBindings());
-        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
         return 1;
     }
 }

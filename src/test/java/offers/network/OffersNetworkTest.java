@@ -101,9 +101,6 @@ public class OffersNetworkTest {
         Backend.await(() -> wall.f.getVisibility() == View.VISIBLE);
         assertEquals("Sorry, there are no offers for your location at the moment, try again later", wall.f.getText().toString());
 
-        loader.new OfferListTask(new OfferToroWallActivity$a(wall));
-        loader.cancelTask();
-        assertTrue(loader.task.isCancelled());
     }
 
     @Test

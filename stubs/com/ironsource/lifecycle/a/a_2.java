@@ -1,7 +1,8 @@
+// Stand-in for ironSource's lifecycle holder (the ad SDK is not served).
 package com.ironsource.lifecycle.a;
 
 /**
- * Stand-in for ironSource's lifecycle holder (the ad SDK is not served): the members LifecycleTimerTask reads.
+ * The members LifecycleTimerTask reads.
  * a is told the state f, then c is notified, then b runs.
  */
 public class a_2 {

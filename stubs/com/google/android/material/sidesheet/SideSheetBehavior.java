@@ -1,3 +1,4 @@
+// Stand-in for Material's SideSheetBehavior (material 1.2.1, the newest version aapt builds here, has none).
 package com.google.android.material.sidesheet;
 
 import android.view.View;
@@ -8,8 +9,7 @@ import app.sidesheet.OffsetCalculator;
 import app.sidesheet.RightSheetCalculator;
 
 /**
- * Stand-in for Material's SideSheetBehavior (material 1.2.1, the newest version aapt builds here, has none):
- * only the members app.sidesheet reads. b: the edge's calculator (right edge unless set), m: hide friction,
+ * Only the members app.sidesheet reads. b: the edge's calculator (right edge unless set), m: hide friction,
  * n: sheet width, o: parent width, p: parent inner edge, q: inner margin; g(state) sets the state.
  */
 public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 
 import app.offers.OffersSearchAdapter
 import app.ui.binding.RecyclerListBinding
-import com.google.gson.Gson
 
 import com.dalvalor.walletofficial.R
 
@@ -83,7 +82,7 @@ class SearchOffersActivity : AppCompatActivity(), CoroutineScope {
 
     /** Opens the details of the offer in the tapped row. */
     fun showBottomSheet(holder: OffersSearchAdapter.OfferViewHolder) {
-        startActivity(Intent(this, OfferDetailsActivity::class.java).putExtra("singleCampaign", Gson().toJson(holder.offer)))
+        startActivity(Intent(this, OfferDetailsActivity::class.java).putExtra("singleCampaign", j_2().toJson(holder.offer)))
         overridePendingTransition(R.anim.monlix_slide_in_up, android.R.anim.fade_out)
     }
 }

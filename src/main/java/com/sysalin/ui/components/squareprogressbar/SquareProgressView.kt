@@ -14,8 +14,7 @@ class SquareProgressView @JvmOverloads constructor(context: Context, attrs: Attr
     private var strokeWidth = 0f
 
     /** The share of the edge drawn, from 0 to 100. */
-    var progress = 0.0
-        private set
+    private var progress = 0.0
 
     fun setWidthInDp(width: Int) {
         strokeWidth = width * resources.displayMetrics.density
@@ -33,7 +32,7 @@ class SquareProgressView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     fun setProgress(progress: Double) {
-        this.progress = progress.coerceIn(0.0, 100.0)
+        this.progress = progress
         invalidate()
     }
 

@@ -1,6 +1,5 @@
 // Stand-in for the app's backend and the offerwall API (servers that can't be had here): a small HTTP server on
 // 127.0.0.1 that answers the endpoints the app calls, from its own data files (stubs/backend/*.json) with real logic.
-// Start it alone with: java -cp target/classes:<gson> backend.BackendServer [port]  (the README's start command runs it in-process).
 package backend;
 
 import com.google.gson.Gson;
@@ -53,10 +52,10 @@ public class BackendServer {
         new ScreensRoutes(this).register();
     }
 
-    /** Reads one of the stand-in's data files (stubs/backend/NAME, or under the backend.data folder setting). */
+    /** Reads one of the stand-in's data files (stubs/backend/NAME). */
     public static JsonObject load(String name) throws IOException {
-        return JsonParser.parseString(new String(Files.readAllBytes(Paths.get(
-                System.getProperty("backend.data", "stubs/backend"), name)), StandardCharsets.UTF_8)).getAsJsonObject();
+        return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend", name)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     public void route(String path, Route route) {
@@ -66,10 +65,6 @@ public class BackendServer {
     public BackendServer start() {
         server.start();
         return this;
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     public String url() {
@@ -138,10 +133,5 @@ public class BackendServer {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
-    }
-
-    public static void main(String[] args) throws Exception {
-        BackendServer server = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080).start();
-        System.out.println("Backend stand-in on " + server.url());
     }
 }

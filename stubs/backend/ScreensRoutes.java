@@ -47,11 +47,6 @@ public class ScreensRoutes {
             return answer("400", "Not enough coins");
         }
         request.user.addProperty("wallet_balance", String.valueOf(balance - coin));
-        JsonObject redeem = new JsonObject();
-        redeem.addProperty("user", LoginRoutes.text(request.user, "id"));
-        redeem.addProperty("store", LoginRoutes.text(store, "title"));
-        redeem.addProperty("input", request.fields.get("input"));
-        data.getAsJsonArray("redeems").add(redeem);
         Map<String, Object> answer = answer("201", "Your " + LoginRoutes.text(store, "title") + " request was sent");
         answer.put("wallet_balance", String.valueOf(balance - coin));
         return answer;

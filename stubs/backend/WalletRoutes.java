@@ -118,7 +118,6 @@ class WalletRoutes {
                 request.user.addProperty("promo_balance", String.valueOf((long) (coins(request.user, "promo_balance") + coins(mission, "promo_coin"))));
                 answer.put("code", "201");
                 answer.put("msg", "Coins added");
-                answer.put("balance", LoginRoutes.text(request.user, "wallet_balance"));
             }
             return answer;
         }

@@ -36,9 +36,6 @@ public class ActivityHelper {
 
     /** The security part of a login call: the app's key, the device and the time it was made. */
     public static String buildSecurityPayload(Activity activity, String imageUrl, String key) {
-        if (key == null) {
-            return null;
-        }
         try {
             return new JSONObject()
                     .put("key", key)
@@ -52,15 +49,15 @@ public class ActivityHelper {
     }
 
     public static String removeSubstring(String text, String part) {
-        return part == null ? text : text.replace(part, "");
+        return text.replace(part, "");
     }
 
     public static void showWarning(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public static AlertDialog createLoadingDialog(Activity activity) {
-        return new AlertDialog.Builder(activity)
+    public static AlertDialog createLoadingDialog(Context context) {
+        return new AlertDialog.Builder(context)
                 .setView(R.layout.layout_loading)
                 .setCancelable(false)
                 .create();
@@ -73,10 +70,7 @@ public class ActivityHelper {
     }
 
     public static AlertDialog showLoadingDialog(Context context) {
-        AlertDialog dialog = new AlertDialog.Builder(context)
-                .setView(R.layout.layout_loading)
-                .setCancelable(false)
-                .create();
+        AlertDialog dialog = createLoadingDialog(context);
         dialog.show();
         return dialog;
     }
@@ -89,7 +83,7 @@ public class ActivityHelper {
     }
 
     public static void showToast(Activity activity, String message) {
-        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+        showWarning(activity, message);
     }
 
     /** 1234 -> "1,234". */

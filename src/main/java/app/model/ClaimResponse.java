@@ -10,18 +10,11 @@ public final class ClaimResponse {
     @b_2("msg")
     private String message;
 
-    @b_2("balance")
-    private String balance;
-
     public final String getCode() {
         return code;
     }
 
     public final String getMessage() {
         return message;
-    }
-
-    public final String getBalance() {
-        return balance;
     }
 }

@@ -8,9 +8,6 @@ public final class ContestResponse {
 
     public static final class Contest {
 
-        @b_2("id")
-        public String id;
-
         @b_2("title")
         public String title;
 

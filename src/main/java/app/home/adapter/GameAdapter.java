@@ -23,12 +23,10 @@ import app.web.ClickListener;
 public final class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameHolder> {
     public final Context context;
     public final List<GameListResponse.Game> games;
-    public final boolean isGame;
 
     public GameAdapter(Context context, List<GameListResponse.Game> games, boolean isGame) {
         this.context = context;
         this.games = games;
-        this.isGame = isGame;
     }
 
     @NonNull

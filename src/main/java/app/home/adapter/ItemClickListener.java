@@ -36,7 +36,7 @@ public class ItemClickListener implements View.OnClickListener {
         if (screen != null && !screen.isEmpty()) {
             // a bare name is one of the wallet's screens; a full name is another part's
             context.startActivity(new Intent().setClassName(context, screen.contains(".") ? screen : SCREENS + screen).putExtra("url", url));
-        } else if (url != null) {
+        } else {
             UrlOpener.openUrl(context, url, null);
         }
     }

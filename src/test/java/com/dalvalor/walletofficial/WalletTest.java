@@ -111,7 +111,11 @@ public class WalletTest {
         assertEquals(".activities.Games", opened(main));
         RecyclerView slides = (RecyclerView) ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.slider)).getChildAt(0);
         slides.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent rewards = shadowOf(main).peekNextStartedActivity();
         assertEquals(".activities.Rewards", opened(main));
+        RewardCatFragment levels = (RewardCatFragment) Robolectric.buildActivity(com.dalvalor.walletofficial.activities.Rewards.class, rewards)
+                .setup().get().getSupportFragmentManager().getFragments().get(0);
+        Backend.await(() -> levels.rewards.size() == 3);
     }
 
     @Test

@@ -42,7 +42,11 @@ open class OffersFragment : OffersLoaderHost() {
         return binding.root
     }
 
-    /** Shows the page of 12 campaigns from offset [page] of platform filter [key] in [type]'s order; page 0 starts the list anew. */
+    /**
+     * Shows the page of 12 campaigns from offset [page] of platform filter [key] in [type]'s order; page 0 starts the list anew.
+     * A page that is no longer the adapter's (a later page or a new sort was asked for meanwhile) is dropped. Only the rows
+     * are redrawn: redrawing the header sets its type spinner again, whose selection would load page 0 anew.
+     */
     suspend fun fetchOffers(key: Int, type: SortType, page: Int) {
         val dao = OfferwallDatabase.get(requireContext()).adDao()
         val flow = when (type) {
@@ -54,10 +58,17 @@ open class OffersFragment : OffersLoaderHost() {
         }
         val rows: List<Offer> = flow.first()
         val offersAdapter = adapter ?: return
-        if (page == 0) offersAdapter.filteredCampaigns = ArrayList()
-        offersAdapter.filteredCampaigns.addAll(rows)
+        if (page != offersAdapter.page) return
+        val shown = offersAdapter.filteredCampaigns.size
+        if (page == 0) {
+            offersAdapter.filteredCampaigns = ArrayList(rows)
+            offersAdapter.notifyItemRangeRemoved(1, shown)
+            offersAdapter.notifyItemRangeInserted(1, rows.size)
+        } else {
+            offersAdapter.filteredCampaigns.addAll(rows)
+            offersAdapter.notifyItemRangeInserted(1 + shown, rows.size)
+        }
         lastPage = rows.size < 12
         loading = false
-        offersAdapter.notifyDataSetChanged()
     }
 }

@@ -120,6 +120,8 @@ public class OfferwallScreensTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("https://offers.test/14", shadowOf(activity).getNextStartedActivity().getDataString());
         assertTrue(activity.getOfferOpened());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.searchContainer).performClick();
+        assertEquals(SearchOffersActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.mainLogo).performClick();
         assertEquals(activity.getString(R.string.monlix_privacy_url), shadowOf(activity).getNextStartedActivity().getDataString());
     }

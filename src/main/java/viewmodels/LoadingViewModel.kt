@@ -161,9 +161,9 @@ class LoadingViewModel(
             val bDecimal = v.multiply(value)
             return bDecimal.toString()
         } catch (e: Exception) {
-            // Fallback strips every non-digit, including the decimal point: "$1.20" with
-            // multiplier 3 gives "Up to 360". A string with no digits throws from here.
-            val newStr = Pattern.compile("[^0-9]")
+            // Fallback strips every character but digits and the decimal point: "$1.20" with
+            // multiplier 3 gives "Up to 3.60". A string with no digits throws from here.
+            val newStr = Pattern.compile("[^0-9.]")
                 .matcher(message).replaceAll("")
             val v = BigDecimal(newStr)
             val value =

@@ -28,8 +28,8 @@ public final class AdDaoImpl implements AdDao {
             @Override
             public String createQuery() {
                 return "INSERT OR IGNORE INTO `campaign` (`id`,`campaignId`,`name`,`description`,`oss`,`payout`,`promotionPayout`,"
-                        + "`image`,`goals`,`categories`,`multipleTimes`,`featured`,`url`,`hasGoals`,`createdAt`,`currency`,`cr`,`platform`)"
-                        + " VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                        + "`image`,`goals`,`categories`,`multipleTimes`,`featured`,`url`,`hasGoals`,`createdAt`,`currency`,`cr`,`platform`,`displayPrice`)"
+                        + " VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -52,6 +52,7 @@ public final class AdDaoImpl implements AdDao {
                 bindText(stmt, 16, value.getCurrency());
                 stmt.bindDouble(17, value.getCr());
                 stmt.bindLong(18, value.getAndroidMissing());
+                bindText(stmt, 19, value.getDisplayPrice());
             }
         };
         this.__preparedStmtOfDeleteAllCampaigns = new SharedSQLiteStatement(__db) {

@@ -55,6 +55,7 @@ public final class CampaignQueryCallable implements Callable {
             final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
             final int _cursorIndexOfCr = CursorUtil.getColumnIndexOrThrow(_cursor, "cr");
             final int _cursorIndexOfPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "platform");
+            final int _cursorIndexOfDisplayPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "displayPrice");
             final List<Offer> _result = new ArrayList<Offer>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Offer _item;
@@ -179,6 +180,7 @@ public final class CampaignQueryCallable implements Callable {
                 final int _tmpPlatform;
                 _tmpPlatform = _cursor.getInt(_cursorIndexOfPlatform);
                 _item = new Offer(_tmpId,_tmpCampaignId,_tmpName,_tmpDescription,_tmpOss,_tmpPayout,_tmpPromotionPayout,_tmpImage,_tmpGoals,_tmpCategories,_tmpMultipleTimes,_tmpFeatured,_tmpUrl,_tmpHasGoals,_tmpCreatedAt,_tmpCurrency,_tmpCr,_tmpPlatform);
+                _item.setDisplayPrice(_cursor.getString(_cursorIndexOfDisplayPrice));
                 _result.add(_item);
             }
             return _result;

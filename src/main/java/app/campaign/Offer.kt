@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import converter.StringListConverter
@@ -37,7 +36,7 @@ class Offer(
     /** 1 when "android" is not among the offer's platforms; the DAO's platform filter reads it. */
     @ColumnInfo(name = "platform") var androidMissing: Int = 0
 ) {
-    @Ignore
+    /** The price converted by the config's multiplier while loading; table campaign keeps it. */
     var displayPrice: String? = null
     val price get() = payout
     val title get() = name

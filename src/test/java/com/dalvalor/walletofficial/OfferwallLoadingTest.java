@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 import config.AppConfig;
+import fragments.OffersFragment;
 import json.JsonConfigReader;
 import utils.PreferencesKt;
 import viewmodels.LoadingViewModel;
@@ -65,13 +66,20 @@ public class OfferwallLoadingTest {
         // Campaigns naming iOS are dropped; prices are converted by the config's multiplier (2).
         assertEquals(2, loading.viewModel.getState().getValue().getCampaigns().size());
         assertEquals("3.0", loading.viewModel.getState().getValue().getCampaigns().get(0).getDisplayPrice());
-        assertEquals("Up to 240", loading.viewModel.getState().getValue().getOffers().getOffers().get(0).getDisplayPrice());
+        assertEquals("Up to 2.40", loading.viewModel.getState().getValue().getOffers().getOffers().get(0).getDisplayPrice());
         assertEquals(1, loading.viewModel.getState().getValue().getCampaigns().get(1).getAndroidMissing());
         assertTrue(PreferencesKt.appPreferences(loading).getString("MONLIX_APP_GLOBAL_CONFIG", "").contains("\"themeKey\":\"1\""));
         // The progress text follows the poller's count (a LiveData the binding observes).
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(loading.viewModel.getCount().getValue() > 0);
         assertEquals("Loading..." + loading.viewModel.getCount().getValue() + "%", loading.binding.subtitleText.getText().toString());
+        // The offers page reads the stored campaigns back with the converted price.
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().visible().get();
+        Backend.await(() -> OfferwallScreensTest.page(screen, OffersFragment.class) != null
+                && OfferwallScreensTest.page(screen, OffersFragment.class).adapter.getFilteredCampaigns().size() == 2);
+        WalletTest.layOut(screen);
+        androidx.recyclerview.widget.RecyclerView offers = (androidx.recyclerview.widget.RecyclerView) OfferwallScreensTest.page(screen, OffersFragment.class).getView();
+        assertEquals("+3.0", ((android.widget.TextView) offers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.offerPoints)).getText().toString());
     }
 
     @Test

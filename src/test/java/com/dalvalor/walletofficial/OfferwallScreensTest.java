@@ -65,7 +65,7 @@ public class OfferwallScreensTest {
                 .setup().visible().get();
     }
 
-    private static <T extends Fragment> T page(MainActivity activity, Class<T> type) {
+    static <T extends Fragment> T page(MainActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
             for (Fragment p : f.getChildFragmentManager().getFragments()) {

@@ -9,7 +9,7 @@ import model.LoginResponse;
 
 /** The signed-in user's session, kept in SharedPreferences. */
 public class DeviceInfo {
-    public static final String PREFS = "wallet_session";
+    public static final String PREFS = "com.dalvalor.walletofficialreward_";
     public final SharedPreferences preferences;
 
     public DeviceInfo(Context context) {

@@ -3,6 +3,9 @@ package app.home.adapter;
 import android.app.Activity;
 import android.os.CountDownTimer;
 
+import app.network.ApiService;
+import app.network.RetrofitClient;
+
 public final class ClaimCountdownTimer extends CountDownTimer {
 
     public final MissionAdapter.MissionHolder holder;
@@ -17,6 +20,9 @@ public final class ClaimCountdownTimer extends CountDownTimer {
         if (this.holder.adapter.adHelper.adLoaded) {
             this.holder.adapter.adHelper.showAd();
         }
+        RetrofitClient.getClient(holder.adapter.context).create(ApiService.class)
+                .claimMission(holder.adapter.missions.get(holder.getAdapterPosition()).getId())
+                .enqueue(new ClaimResponseCallback(holder));
     }
 
     @Override

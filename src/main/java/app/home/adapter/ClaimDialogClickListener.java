@@ -2,10 +2,7 @@ package app.home.adapter;
 
 import android.view.View;
 
-import app.network.ApiService;
-import app.network.RetrofitClient;
-
-/** "Collect" in a mission's reward dialog: counts down to the ad and makes the claim call. */
+/** "Collect" in a mission's reward dialog: counts down to the ad, after which the claim call is made. */
 public final class ClaimDialogClickListener implements View.OnClickListener {
     public final MissionAdapter.MissionHolder holder;
     public final int position;
@@ -23,8 +20,5 @@ public final class ClaimDialogClickListener implements View.OnClickListener {
         adapter.dialogBinding.showAd.setEnabled(false);
         adapter.loadingDialog.show();
         new ClaimCountdownTimer(holder).start();
-        RetrofitClient.getClient(adapter.context).create(ApiService.class)
-                .claimMission(adapter.missions.get(position).getId())
-                .enqueue(new ClaimResponseCallback(holder));
     }
 }

@@ -19,7 +19,7 @@ public final class ProfileNavListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0:
-                AppConfig.section = "faq";
+                AppConfig.section = "about";
                 new FaqBottomSheet().show(fragment.activity.getSupportFragmentManager(), "FaqBottomDialog");
                 break;
             case 1:

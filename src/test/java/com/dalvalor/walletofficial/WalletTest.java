@@ -107,8 +107,9 @@ public class WalletTest {
         row(main, 2).itemRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("http://example.org/channel", opened(main));
         row(main, 3).seeAll.performClick();
-        assertEquals("Games", shadowOf(main).peekNextStartedActivity().getStringExtra("title"));
-        assertEquals(".activities.Games", opened(main));
+        com.dalvalor.walletofficial.activities.Games games = Robolectric.buildActivity(
+                com.dalvalor.walletofficial.activities.Games.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("Top games", games.header.titleText.getText().toString());
         RecyclerView slides = (RecyclerView) ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.slider)).getChildAt(0);
         slides.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent rewards = shadowOf(main).peekNextStartedActivity();
@@ -149,6 +150,10 @@ public class WalletTest {
         assertEquals("1200", profile.binding.adText.getText().toString());
         assertEquals("50", profile.binding.textView12.getText().toString());
         assertTrue(main.findViewById(R.id.navigation_profile).isSelected());
+        profile.binding.rowOneCol1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.getResources().getStringArray(R.array.faq_answers)[0],
+                ((TextView) main.getSupportFragmentManager().findFragmentByTag("FaqBottomDialog").getView()).getText().toString());
         profile.binding.rowThree.performClick();
         assertEquals(".activities.History", opened(main));
         profile.binding.rowThreeCol2.performClick();
@@ -205,7 +210,7 @@ public class WalletTest {
     }
 
     @Test
-    public void aCompletedMissionIsCollectedAfterTheAdCountdownAndTheCoinsReachTheUser() {
+    public void aCompletedMissionIsCollectedAfterTheAdCountdownAndTheCoinsReachTheUser() throws InterruptedException {
         MainActivity main = main("eli@example.com", "secret4");
         MissionAdapter.MissionHolder done = mission(main, 0);
         assertEquals("3/3 Collect", done.limit.getText() + " " + done.claimText.getText());
@@ -214,11 +219,16 @@ public class WalletTest {
         assertTrue(adapter.rewardDialog.isShowing());
         assertEquals("You've got 100 Coin", adapter.dialogBinding.msg.getText().toString());
         adapter.dialogBinding.showAd.performClick();
+        // the claim is made once the countdown has ended and the ad is shown: the dialog ends on the server's answer
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please wait: 1S 800", adapter.dialogBinding.congrts.getText() + " " + balance("u4"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Ad", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         Backend.await(() -> adapter.dialogBinding.close.getVisibility() == View.VISIBLE);
         assertEquals("Congratulations", adapter.dialogBinding.congrts.getText().toString());
         assertEquals("900", balance("u4"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertEquals("Ad", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         adapter.dialogBinding.close.performClick();
         assertEquals("Collected", done.claimText.getText().toString());
         assertTrue(!adapter.rewardDialog.isShowing() && !done.claimButton.isEnabled());
@@ -251,6 +261,7 @@ public class WalletTest {
         links.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("https://example.org/follow", opened(main));
         links.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("ana@example.com", shadowOf(main).peekNextStartedActivity().getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("mailto:", opened(main));
         links.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertEquals("http://example.org", opened(main));

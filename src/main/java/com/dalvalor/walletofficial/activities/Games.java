@@ -12,12 +12,16 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** All games; a game opens CustomGame. */
+/** All games, under the title of the section that opened it (else "Games"); a game opens CustomGame. */
 public class Games extends HeaderActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setScreen(R.layout.activity_screen, R.string.games);
+        String title = getIntent().getStringExtra("title");
+        if (title != null && !title.isEmpty()) {
+            header.titleText.setText(title);
+        }
         faqKind(13);
         RetrofitClient.getClient(this).create(ApiService.class).getGameList("0", "50").enqueue(new Callback<GameListResponse>() {
             @Override

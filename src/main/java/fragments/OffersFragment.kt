@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.campaign.Offer
 import app.campaign.OfferwallDatabase
 import app.offers.OffersAdapter
+import app.offers.SortMaps
 import app.ui.binding.FeaturedListBinding
 import com.dalvalor.walletofficial.R
 import config.ThemeConfig
@@ -44,7 +45,7 @@ open class OffersFragment : OffersLoaderHost() {
 
     /**
      * Shows the page of 12 campaigns from offset [page] of platform filter [key] in [type]'s order; page 0 starts the list anew.
-     * A page that is no longer the adapter's (a later page or a new sort was asked for meanwhile) is dropped. Only the rows
+     * A page that is no longer the adapter's (a later page, another sort or type was asked for meanwhile) is dropped. Only the rows
      * are redrawn: redrawing the header sets its type spinner again, whose selection would load page 0 anew.
      */
     suspend fun fetchOffers(key: Int, type: SortType, page: Int) {
@@ -58,7 +59,7 @@ open class OffersFragment : OffersLoaderHost() {
         }
         val rows: List<Offer> = flow.first()
         val offersAdapter = adapter ?: return
-        if (page != offersAdapter.page) return
+        if (page != offersAdapter.page || type != offersAdapter.sortType || key != SortMaps.typeIds[offersAdapter.category]) return
         val shown = offersAdapter.filteredCampaigns.size
         if (page == 0) {
             offersAdapter.filteredCampaigns = ArrayList(rows)

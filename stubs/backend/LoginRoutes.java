@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): the login endpoints of the wallet app.
+// Part of the backend stand-in (see BackendServer): the login, sign-up and password-reset endpoints of the wallet app.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -19,12 +19,36 @@ class LoginRoutes {
     void register() {
         server.route("/api/login/email", request -> login(request, false));
         server.route("/api/login/google", request -> login(request, true));
+        server.route("/api/signup", this::signup);
+        server.route("/api/password/forgot", request -> find(request.fields.getOrDefault("email", "")) == null
+                ? error("No account with this email") : answer("200", "A reset link was sent to " + request.fields.get("email")));
+    }
+
+    /** Adds an email account (kept in memory) unless its email is taken. */
+    private Object signup(BackendServer.Request request) {
+        JsonObject account = json(request, "data");
+        JsonObject security = json(request, "security");
+        if (!BackendServer.SECURITY_KEY.equals(text(security, "key"))) {
+            return error("Invalid security key");
+        }
+        if (find(text(account, "email")) != null) {
+            return error("An account with this email already exists");
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("id", UUID.randomUUID().toString().substring(0, 8));
+        for (String key : new String[]{"name", "email", "password"}) {
+            user.addProperty(key, text(account, key));
+        }
+        user.addProperty("wallet_balance", "0");
+        user.addProperty("promo_balance", "0");
+        server.users().add(user);
+        return answer("201", "Account created, you can log in now");
     }
 
     private Object login(BackendServer.Request request, boolean google) {
-        JsonObject account = JsonParser.parseString(request.fields.getOrDefault("data", "{}")).getAsJsonObject();
-        JsonObject security = JsonParser.parseString(request.fields.getOrDefault("security", "{}")).getAsJsonObject();
-        if (!security.has("key") || !BackendServer.SECURITY_KEY.equals(security.get("key").getAsString())) {
+        JsonObject account = json(request, "data");
+        JsonObject security = json(request, "security");
+        if (!BackendServer.SECURITY_KEY.equals(text(security, "key"))) {
             return error("Invalid security key");
         }
         String email = text(account, "email");
@@ -57,6 +81,10 @@ class LoginRoutes {
         return answer;
     }
 
+    private static JsonObject json(BackendServer.Request request, String field) {
+        return JsonParser.parseString(request.fields.getOrDefault(field, "{}")).getAsJsonObject();
+    }
+
     private JsonObject find(String email) {
         for (JsonElement user : server.users()) {
             if (text(user.getAsJsonObject(), "email").equalsIgnoreCase(email)) {
@@ -72,8 +100,12 @@ class LoginRoutes {
     }
 
     static Map<String, Object> error(String message) {
+        return answer("400", message);
+    }
+
+    static Map<String, Object> answer(String status, String message) {
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("status", "400");
+        answer.put("status", status);
         answer.put("message", message);
         return answer;
     }

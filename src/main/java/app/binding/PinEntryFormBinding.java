@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
+import com.dalvalor.walletofficial.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 public final class PinEntryFormBinding implements ViewBinding {
@@ -56,6 +58,14 @@ public final class PinEntryFormBinding implements ViewBinding {
     @Override
     public @NonNull View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static PinEntryFormBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_signup, null, false);
+        return new PinEntryFormBinding((ConstraintLayout) root, root.findViewById(R.id.emailInput), root.findViewById(R.id.passwordInput),
+                root.findViewById(R.id.rowOne), root.findViewById(R.id.rowTwo), root.findViewById(R.id.rowThree),
+                root.findViewById(R.id.nameInput), root.findViewById(R.id.pinInput), root.findViewById(R.id.submitButton));
     }
 
 }

@@ -30,6 +30,14 @@ public interface ApiService {
     @POST("api/login/google")
     Call<LoginResponse> googleLogin(@Field("data") String data, @Field("security") String security);
 
+    @FormUrlEncoded
+    @POST("api/signup")
+    Call<LoginResponse> signup(@Field("data") String data, @Field("security") String security);
+
+    @FormUrlEncoded
+    @POST("api/password/forgot")
+    Call<LoginResponse> forgotPassword(@Field("email") String email);
+
     @GET("api/home")
     Call<HomeResponse> getHome();
 

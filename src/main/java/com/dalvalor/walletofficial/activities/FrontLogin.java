@@ -53,7 +53,7 @@ public class FrontLogin extends AppCompatActivity {
 
     public static final int defaultCode = 0;
     public DeviceInfo session;
-    public final String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public static final String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
 
     public void loginWithEmail(String email, String password) {
         loadingDialog.show();

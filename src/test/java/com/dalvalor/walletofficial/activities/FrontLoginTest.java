@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -102,14 +103,51 @@ public class FrontLoginTest {
     }
 
     @Test
-    public void forgotAndSignUpOpenTheirScreensAndBackCloses() {
+    public void forgotPasswordChecksTheEmailAndShowsTheServersAnswerInADialog() {
         FrontLogin login = open();
         login.binding.labelTwo.performClick();
-        assertTrue(opened(login, ForgotPassword.class));
-        shadowOf(login).getNextStartedActivity();
-        login.binding.footer.performClick();
-        assertTrue(opened(login, SignupActivity.class));
+        ForgotPassword forgot = Robolectric.buildActivity(ForgotPassword.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        forgot.binding.emailInput.setText("ana@");
+        forgot.binding.submitButton.performClick();
+        assertEquals(login.getString(R.string.text_email_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(!forgot.loadingDialog.isShowing());
+        forgot.binding.emailInput.setText("ana@example.com");
+        forgot.binding.submitButton.performClick();
+        Backend.await(() -> forgot.answerDialog != null);
+        assertEquals("A reset link was sent to ana@example.com", ((TextView) forgot.answerDialog.findViewById(android.R.id.message)).getText().toString());
+        forgot.answerDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!forgot.answerDialog.isShowing());
         login.binding.actionButton.performClick();
         assertTrue(login.isFinishing());
+    }
+
+    private static SignupActivity signUp(FrontLogin login, String name, String email, String password) {
+        login.binding.footer.performClick();
+        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        signup.binding.nameInput.setText(name);
+        signup.binding.emailInput.setText(email);
+        signup.binding.passwordInput.setText(password);
+        signup.binding.submitButton.performClick();
+        return signup;
+    }
+
+    @Test
+    public void aNewAccountSignsUpThenLogsIn() {
+        FrontLogin login = open();
+        SignupActivity signup = signUp(login, "Gus Ray", "gus@example.com", "secret9");
+        Backend.await(signup::isFinishing);
+        type(login, "gus@example.com", "secret9");
+        Backend.await(() -> opened(login, MainActivity.class));
+    }
+
+    @Test
+    public void signUpChecksTheFormAndRefusesATakenEmail() {
+        FrontLogin login = open();
+        signUp(login, "", "new@example.com", "secret9");
+        assertEquals(login.getString(R.string.text_validation), ShadowToast.getTextOfLatestToast());
+        SignupActivity signup = signUp(login, "Ana", "ana@example.com", "other");
+        Backend.await(() -> "An account with this email already exists".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!signup.isFinishing());
     }
 }

@@ -160,6 +160,8 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                 if (items.get(position).getBackgroundColor() != null) {
                     ColorStateList stateList = ColorStateList.valueOf(Color.parseColor(items.get(position).getBackgroundColor()));
                     buttonCardHolder.background.setBackgroundTintList(stateList);
+                } else {
+                    buttonCardHolder.background.setBackgroundTintList(null);
                 }
 
                 if (items.get(position).getTintColor() != null) {
@@ -173,6 +175,8 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                 if (items.get(position).getSubtitle() != null) {
                     String subtitle = items.get(position).getSubtitle();
                     buttonCardHolder.subtitle.setText(subtitle);
+                } else {
+                    buttonCardHolder.subtitle.setText(null);
                 }
 
                 if (items.get(position).getStartText() != null) {

@@ -50,10 +50,12 @@ public final class HomeSectionAdapter2 extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         SectionHolder sectionHolder = (SectionHolder) holder;
         sectionHolder.title.setText(sections.get(position).headers.get(position).getTitle());
-        if (this.sections.get(position).headers.get(position).getType().equalsIgnoreCase("game")) {
+        if ("game".equalsIgnoreCase(this.sections.get(position).headers.get(position).getType())) {
             AppConfig.lastGameTitle = this.sections.get(position).headers.get(position).getTitle();
             sectionHolder.seeAll.setVisibility(View.VISIBLE);
             sectionHolder.seeAll.setOnClickListener(new SeeAllClickListener(this, 4));
+        } else {
+            sectionHolder.seeAll.setVisibility(View.GONE);
         }
 
         List<HomeItem> headers = sections.get(position).headers;

@@ -61,6 +61,8 @@ public final class MissionAdapter extends RecyclerView.Adapter {
         missionHolder.promoCoins.setText(mission.getPromoCoins() + "");
         if (mission.getStatus().equals("0")) {
             missionHolder.claimText.setText(mission.getClaimText());
+            missionHolder.claimButton.setEnabled(true);
+            missionHolder.claimButton.setBackgroundResource(R.color.primary);
             if (mission.getProgress() != null && Integer.parseInt(mission.getProgress()) >= Integer.parseInt(mission.getLimit())) {
                 TextView textView = missionHolder.claimText;
                 Context context = missionHolder.adapter.context;
@@ -71,6 +73,8 @@ public final class MissionAdapter extends RecyclerView.Adapter {
         Picasso.get().load(ApiConfig.imageBaseUrl + mission.getImage()).into(missionHolder.image);
         if (!mission.getStatus().equals("0")) {
             missionHolder.promoLayout.setVisibility(View.VISIBLE);
+        } else {
+            missionHolder.promoLayout.setVisibility(View.GONE);
         }
         if (mission.getStatus().equals("1")) {
             missionHolder.claimButton.setEnabled(false);

@@ -42,6 +42,9 @@ public final class SurveyAdapter extends RecyclerView.Adapter {
         viewHolder.durationView.setText("null min");
         viewHolder.completedCountView.setText(String.format("(%d)", survey.completedCount));
 
+        // a recycled row may still show the stars of a higher-rated survey
+        for (ImageView star : new ImageView[]{viewHolder.star1, viewHolder.star2, viewHolder.star3, viewHolder.star4, viewHolder.star5})
+            star.setImageDrawable(null);
         switch (survey.rating) {
             case 5:
                 viewHolder.star5.setImageResource(R.drawable.ic_star);

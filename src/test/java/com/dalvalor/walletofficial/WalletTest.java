@@ -96,6 +96,11 @@ public class WalletTest {
         assertEquals(2, ((CpiAdapter) row(main, 5).itemRecycler.getAdapter()).offers.size());
         assertEquals(2, row(main, 6).itemRecycler.getAdapter().getItemCount());
         assertTrue(row(main, 6).itemRecycler.getAdapter() instanceof ContestAdapter);
+        // the game row's holder bound again for a header with no type shows no see-all
+        HomeSectionAdapter2.SectionHolder games = row(main, 3);
+        main.sections.get(0).headers.set(0, new com.google.gson.Gson().fromJson("{\"title\": \"News\"}", app.model.HomeItem.class));
+        main.sectionAdapter.onBindViewHolder(games, 0);
+        assertEquals("News " + View.GONE, games.title.getText() + " " + games.seeAll.getVisibility());
     }
 
     @Test
@@ -192,6 +197,8 @@ public class WalletTest {
         assertEquals("https://example.org/surveys/1?uid=u&og=sdk-surveywall", opened(wall));
         detail.closeButton.performClick();
         assertTrue(!detail.isShowing());
+        ((SurveyAdapter) wall.list.getAdapter()).onBindViewHolder(first, 1); // recycled for the 2-star survey
+        assertTrue(first.star2.getDrawable() != null && first.star3.getDrawable() == null);
     }
 
     static String balance(String userId) {
@@ -232,6 +239,8 @@ public class WalletTest {
         adapter.dialogBinding.close.performClick();
         assertEquals("Collected", done.claimText.getText().toString());
         assertTrue(!adapter.rewardDialog.isShowing() && !done.claimButton.isEnabled());
+        adapter.onBindViewHolder(done, 1); // the holder recycled for a mission still open can be claimed again
+        assertTrue(done.claimButton.isEnabled() && "Go".equals(done.claimText.getText().toString()));
         // a second claim of the same mission is refused with the server's message; an HTTP error shows its status
         RetrofitClient.getClient(main).create(ApiService.class).claimMission("m1").enqueue(new ClaimResponseCallback(done));
         Backend.await(() -> adapter.dialogBinding.msg.getText().toString().equals("Already collected"));

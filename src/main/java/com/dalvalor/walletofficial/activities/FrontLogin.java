@@ -69,7 +69,7 @@ public class FrontLogin extends AppCompatActivity {
                         session.saveLoginData(response.body(), password, "email");
                         startActivity(new Intent(activity, MainActivity.class));
                     } else {
-                        showError(response.body().getMessage());
+                        showError(response.isSuccessful() ? response.body().getMessage() : response.message());
                     }
                 } catch (Exception ex) {
                     Toast.makeText(activity, "" + ex.getMessage(), Toast.LENGTH_SHORT).show();
@@ -79,6 +79,7 @@ public class FrontLogin extends AppCompatActivity {
             @Override
             public void onFailure(@NotNull Call<LoginResponse> call, @NotNull Throwable t) {
                 hideLoading();
+                showError(t.getMessage());
             }
         });
     }
@@ -105,15 +106,17 @@ public class FrontLogin extends AppCompatActivity {
                         session.saveLoginData(response.body(), "", "google");
                         startActivity(new Intent(activity, MainActivity.class));
                     } else {
-                        showError(response.body().getMessage());
+                        showError(response.isSuccessful() ? response.body().getMessage() : response.message());
                     }
                 } catch (Exception ex) {
+                    Toast.makeText(activity, "" + ex.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(@NotNull Call<LoginResponse> call, @NotNull Throwable t) {
                 hideLoading();
+                showError(t.getMessage());
             }
         });
     }

@@ -83,7 +83,7 @@ class LoadingViewModel(
 
                     // Setting a field in place does not notify observers; mergeState reassigns
                     // state to publish.
-                    state.value?.surveys = res.body()
+                    state.value?.surveys = res.body()!!
 
                     mergeState()
 
@@ -113,7 +113,7 @@ class LoadingViewModel(
                             config.platform
                         )
 
-                    state.value?.offers = res.body()
+                    state.value?.offers = res.body()!!
 
                     mergeState()
 

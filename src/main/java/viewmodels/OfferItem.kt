@@ -16,6 +16,7 @@ import constants.LoadingConstants
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import models.Transaction
 import config.AppConfig
@@ -45,11 +46,12 @@ class OfferItem(monlixConfig: AppConfig, application: Application) : AndroidView
 
 
     fun getTransactions(loadMore: Boolean) {
-        // A fresh load resets loadingMore and isIdle before the request, so flags from an earlier
+        // A fresh load resets loadingMore, isIdle and errorVisible before the request, so flags from an earlier
         // load do not carry over.
         if (!loadMore) {
             loadingMore.value = false
             isIdle.value = true
+            errorVisible.value = false
         }
 
         refreshing.value = true
@@ -73,7 +75,7 @@ class OfferItem(monlixConfig: AppConfig, application: Application) : AndroidView
                 isIdle.postValue(false)
                 refreshing.postValue(false)
 
-                totalCount.postValue(response.body()?.getCount().toString())
+                totalCount.postValue(response.body()?.getCount()?.toString())
 
                 // A null body throws here after totalCount has been posted, and the catch block
                 // handles it.
@@ -101,9 +103,14 @@ class OfferItem(monlixConfig: AppConfig, application: Application) : AndroidView
             } catch (e: Throwable) {
                 errorVisible.postValue(true)
                 isIdle.postValue(false)
+                refreshing.postValue(false)
                 println("Monlix Exception transactions - ${e.message}")
             }
         }
 
+    }
+
+    override fun onCleared() {
+        scope.cancel()
     }
 }

@@ -157,7 +157,7 @@ class OffersAdapter(val activity: AppCompatActivity, private val fragmentInstanc
 
             //SHOW ITEM STATUS
             offerViewHolder.newUsersStatus?.let {
-                it.visibility = if(filteredCampaigns[positionFixed].isNewUsersOnly()==true) View.GONE else View.VISIBLE
+                it.visibility = if(filteredCampaigns[positionFixed].isNewUsersOnly()==true) View.VISIBLE else View.GONE
             }
             offerViewHolder.androidStatus?.let {
                 it.visibility = if(filteredCampaigns[positionFixed].platforms()?.contains("android")==true) View.VISIBLE else View.GONE

@@ -11,10 +11,11 @@ import pages.TabZeroFragment
 
 class OffersPagerAdapter(activity: MainActivity?) : FragmentStateAdapter(activity!!) {
     var pageIds: IntArray? = null
-    val fragments: ArrayMap<Int, Fragment> = arrayMapOf(
-        Pair(1, TabOneFragment()),
-        Pair(2, TabTwoFragment()),
-        Pair(0, TabZeroFragment())
+    // Each page gets a new fragment: the pager may destroy a page and ask for it again.
+    val fragments: ArrayMap<Int, () -> Fragment> = arrayMapOf(
+        Pair(1, ::TabOneFragment),
+        Pair(2, ::TabTwoFragment),
+        Pair(0, ::TabZeroFragment)
     )
 
     override fun getItemCount(): Int {
@@ -22,7 +23,7 @@ class OffersPagerAdapter(activity: MainActivity?) : FragmentStateAdapter(activit
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[pageIds!![position]]!!
+        return fragments[pageIds!![position]]!!()
     }
 
 }

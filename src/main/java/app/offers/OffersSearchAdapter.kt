@@ -156,6 +156,7 @@ class OffersSearchAdapter(private val activity: SearchOffersActivity, private va
             if (showFeatured) {
                 header.featuredRecycler.adapter = OfferListAdapter(featuredOffers, activity, resources)
             }
+            header.searchInput.removeTextChangedListener(textWatcher)
             header.searchInput.addTextChangedListener(textWatcher)
             header.closeButton.setOnClickListener { v ->
                 activity.onBackPressedDispatcher.onBackPressed()

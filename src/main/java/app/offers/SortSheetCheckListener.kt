@@ -16,6 +16,6 @@ class SortSheetCheckListener(private val offersAdapter:OffersAdapter, private va
         offersAdapter.loadOffers()
         /** ↓ Dismisses the bottomsheet after 800 milliseconds ↓
          */
-        Executors.newSingleThreadScheduledExecutor().schedule({bottomSheetDialog.dismiss()}, 800, TimeUnit.MILLISECONDS)
+        Executors.newSingleThreadScheduledExecutor().apply { schedule({bottomSheetDialog.dismiss()}, 800, TimeUnit.MILLISECONDS) }.shutdown()
     }
 }

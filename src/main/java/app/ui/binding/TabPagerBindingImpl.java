@@ -32,7 +32,7 @@ public TabPagerBindingImpl(@NonNull View root, @Nullable DataBindingComponent bi
 private TabPagerBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ViewPager2) bindings[2], (TabLayout) bindings[1]);
         this.dirtyFlags=-1L;
-        ((LinearLayout)bindings[0]).setTag("test123");
+        ((LinearLayout)bindings[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
         }

@@ -1,6 +1,7 @@
 package com.dalvalor.walletofficial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,8 @@ public class OfferwallScreensTest {
         Backend.await(() -> offers.adapter.getFilteredCampaigns().size() == 7);
         assertEquals(4, offers.adapter.getFilteredCampaigns().get(1).getId());
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the new-users badge shows only on offers for new users
+        assertEquals(android.view.View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.status_item_new_users).getVisibility());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("https://offers.test/14", shadowOf(activity).getNextStartedActivity().getDataString());
         assertTrue(activity.getOfferOpened());
@@ -155,12 +158,13 @@ public class OfferwallScreensTest {
     @Test
     public void detailsShowStepsAtTheMultiplierAndStartTheOffer() {
         String offer = "{\"id\":1,\"name\":\"Offer 1\",\"description\":\"Two steps\",\"url\":\"https://offers.test/1\",\"hasGoals\":true,"
-                + "\"promotionPayout\":\"3\",\"goals\":[{\"title\":\"Install\",\"payout\":\"1.5\"},{\"title\":\"Play\",\"payout\":\"2\"}]}";
+                + "\"promotionPayout\":\"3\",\"multipleTimes\":true,\"goals\":[{\"title\":\"Install\",\"payout\":\"1.5\"},{\"title\":\"Play\",\"payout\":\"2\"}]}";
         for (String key : new String[]{"1", "2", "3", "4", "5", "6", "7", "8"}) {
             theme(key);
             OfferDetailsActivity details = Robolectric.buildActivity(OfferDetailsActivity.class,
                     new Intent(context, OfferDetailsActivity.class).putExtra("singleCampaign", offer)).setup().visible().get();
             assertEquals("Offer 1", ((TextView) details.findViewById(R.id.adTitle)).getText().toString());
+            assertEquals(android.view.View.VISIBLE, details.findViewById(R.id.newUsersLayout).getVisibility());
             android.widget.LinearLayout steps = details.findViewById(R.id.stepsContainer);
             assertEquals(2, steps.getChildCount());
             assertEquals("3.0", ((TextView) steps.getChildAt(0).findViewById(R.id.goalPayout)).getText().toString());
@@ -172,6 +176,11 @@ public class OfferwallScreensTest {
             details.findViewById(R.id.adSheetClose).performClick();
             assertTrue(details.isFinishing());
         }
+        // a config with no multiplier shows the step payouts as they are
+        context.getSharedPreferences("MONLIX_SHARED_PREFERENCES", Context.MODE_PRIVATE).edit().putString("MONLIX_APP_GLOBAL_CONFIG", "{\"themeKey\":\"1\"}").commit();
+        OfferDetailsActivity plain = Robolectric.buildActivity(OfferDetailsActivity.class,
+                new Intent(context, OfferDetailsActivity.class).putExtra("singleCampaign", offer)).setup().visible().get();
+        assertEquals("1.5", ((TextView) ((android.widget.LinearLayout) plain.findViewById(R.id.stepsContainer)).getChildAt(0).findViewById(R.id.goalPayout)).getText().toString());
     }
 
     @Test
@@ -186,5 +195,15 @@ public class OfferwallScreensTest {
         transactions.getBinding().typeSpinner.setSelection(1);
         Backend.await(() -> transactions.getBinding().itemsRecycler.getAdapter().getItemCount() == 5);
         assertEquals("5", transactions.getViewModel().getTotalCount().getValue());
+        // a failed load (a category with no state) ends the refresh; the next good load hides the error
+        viewmodels.OfferItem model = transactions.getViewModel();
+        model.getSelectedCategory().setValue("Unknown");
+        model.getTransactions(false);
+        Backend.await(() -> model.getErrorVisible().getValue());
+        assertFalse(model.getRefreshing().getValue());
+        model.getSelectedCategory().setValue("All activity");
+        model.getTransactions(false);
+        Backend.await(() -> transactions.getBinding().itemsRecycler.getAdapter().getItemCount() == 10);
+        assertFalse(model.getErrorVisible().getValue());
     }
 }

@@ -58,9 +58,9 @@ class OfferDetailsActivity : AppCompatActivity() {
         val configString = prefs.getString("MONLIX_APP_GLOBAL_CONFIG", "")
         val themeConfig: ThemeConfig =
             j_2().b(ThemeConfig::class.java, configString)
-        // A config with no multiplier gives 0 rather than 1. The multiplier only scales step
-        // payouts when the offer has an oldPayout.
-        multiplier = themeConfig.multiplier ?: NO_SELECTION
+        // A config with no multiplier keeps 1. The multiplier only scales step payouts when the
+        // offer has an oldPayout.
+        multiplier = themeConfig.multiplier ?: multiplier
 
         // Throws if the configured themeKey has no entry in Constants.resourceSets.
         val resourceSet = Constants.resourceSets[themeConfig.themeKey]!!
@@ -74,7 +74,7 @@ class OfferDetailsActivity : AppCompatActivity() {
         close.setOnClickListener { finish() }
         val newUsersOnly = findViewById<TextView>(R.id.newUsersLayout)
         newUsersOnly.visibility =
-            if (adData.newUsersOnly == true) View.GONE else View.VISIBLE
+            if (adData.newUsersOnly == true) View.VISIBLE else View.GONE
         val androidOnly = findViewById<TextView>(R.id.androidLayout)
         androidOnly.visibility =
             if (adData.platforms?.contains("android") == true) View.VISIBLE else View.GONE

@@ -97,7 +97,7 @@ public final class ParamsInterceptor implements RequestInterceptor {
                 }
 
                 final String encodedQuery = userData.encodedQuery;
-                if (AppPreferencesKt.hasValue("X-User-Data"))
+                if (AppPreferencesKt.hasValue(encodedQuery))
                     ((Map) requestContext.headers).put("X-User-Data", encodedQuery);
                 break;
 
@@ -105,7 +105,7 @@ public final class ParamsInterceptor implements RequestInterceptor {
                 final String ltid = (String) adParams.get("TRANSACTION_ID");
                 final String currencyId = (String) adParams.get("CURRENCY_ID");
                 final AdRequest request = (AdRequest) requestContext.request;
-                if (AppPreferencesKt.hasValue("ltid")) {
+                if (AppPreferencesKt.hasValue(ltid)) {
                     if (request.extraParameters == null)
                         request.extraParameters = new HashMap<>();
                     request.extraParameters.put("ltid", ltid);

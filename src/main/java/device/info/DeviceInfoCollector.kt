@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Point
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.nfc.NfcManager
 import android.os.Build
@@ -81,7 +82,7 @@ internal class DeviceInfoCollector(context: Context) : DeviceInfoSource {
     /** Date + Time returned in ISO-8601 format */
     override fun getTimestamp(): String {
         return try {
-            val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
+            val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
             dateFormatter.format(Date())
         } catch (ignored: Exception) {
             Date().time.toString()
@@ -241,7 +242,10 @@ internal class DeviceInfoCollector(context: Context) : DeviceInfoSource {
                 val cm = it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    if (cm.isActiveNetworkMetered)
+                    val capabilities = cm.getNetworkCapabilities(cm.activeNetwork)
+                    if (capabilities == null)
+                        NetworkType.NONE
+                    else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
                         NetworkType.CELLULAR
                     else
                         NetworkType.WIFI

@@ -25,5 +25,10 @@ public class DeviceInfoTest {
         activity.infoText.setText("");
         activity.handleClick();
         assertTrue(activity.infoText.getText().toString().contains("bundleId=" + activity.getPackageName()));
+        // no network is NONE; the time stays in ISO-8601 digits under an Arabic locale
+        org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        java.util.Locale.setDefault(new java.util.Locale("ar", "EG"));
+        assertEquals("NONE", collector.getDeviceInfo().getConnectionType());
+        assertTrue(collector.getTimestamp().matches("\\d{4}-\\d{2}-\\d{2}T.*"));
     }
 }

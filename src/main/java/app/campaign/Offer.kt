@@ -59,7 +59,7 @@ class Offer(
     fun steps() = goals
     fun isMultireward() = hasGoals
     fun isNewUsersOnly() = newUsersOnly
-    fun hideNewUsers() = newUsersOnly
+    fun hideNewUsers() = newUsersOnly != true
     fun oldPoints() = displayPrice ?: payout
     fun points() = displayPrice ?: payout
 

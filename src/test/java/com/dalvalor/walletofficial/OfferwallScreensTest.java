@@ -146,6 +146,7 @@ public class OfferwallScreensTest {
         Backend.await(() -> search.getAdapter().getItemCount() == 7);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(((TextView) search.findViewById(R.id.discoverText)).getText().toString().startsWith("Results for"));
+        assertEquals(android.view.View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.status_item_new_users).getVisibility());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(shadowOf(search).getNextStartedActivity().getStringExtra("singleCampaign").contains("\"name\":\"Offer 1"));
         box.setText("nothing like it");

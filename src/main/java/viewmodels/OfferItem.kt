@@ -46,8 +46,8 @@ class OfferItem(monlixConfig: AppConfig, application: Application) : AndroidView
 
 
     fun getTransactions(loadMore: Boolean) {
-        // A fresh load resets loadingMore, isIdle and errorVisible before the request, so flags from an earlier
-        // load do not carry over.
+        // A fresh load resets loadingMore, isIdle and errorVisible before the request, so flags from
+        // an earlier load do not carry over.
         if (!loadMore) {
             loadingMore.value = false
             isIdle.value = true

@@ -1,20 +1,20 @@
 package app.model;
 
-import r2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /** A link row of the home: a text to share or a page to open (listener), else a web or mail address. */
 public final class ActionItem {
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("action_text")
+    @SerializedName("action_text")
     private String actionText;
 
-    @b_2("action_url")
+    @SerializedName("action_url")
     private String actionUrl;
 
-    @b_2("url")
+    @SerializedName("url")
     private String url;
 
     public final String getTitle() {

@@ -2,31 +2,31 @@ package app.model;
 
 import java.util.List;
 
-import r2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class BannerResponse {
 
     public final class BannerItem {
 
-        @b_2("type")
+        @SerializedName("type")
         private String type;
 
-        @b_2("image")
+        @SerializedName("image")
         private String image;
 
-        @b_2("title")
+        @SerializedName("title")
         private String title;
 
-        @b_2("adID")
+        @SerializedName("adID")
         private String adID;
 
-        @b_2("subtitle")
+        @SerializedName("subtitle")
         private String subtitle;
 
-        @b_2("id")
+        @SerializedName("id")
         private String id;
 
-        @b_2("coin")
+        @SerializedName("coin")
         private String coin;
 
         public final String getAdId() {
@@ -60,10 +60,10 @@ public final class BannerResponse {
     }
 
 
-    @b_2("data")
+    @SerializedName("data")
     private List<BannerItem> banners;
     
-    @b_2("code")
+    @SerializedName("code")
     private String code;
     
 

@@ -1,13 +1,13 @@
 package app.model;
 
-import r2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ClaimResponse {
 
-    @b_2("code")
+    @SerializedName("code")
     private String code;
 
-    @b_2("msg")
+    @SerializedName("msg")
     private String message;
 
     public final String getCode() {

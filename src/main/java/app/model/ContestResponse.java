@@ -2,26 +2,26 @@ package app.model;
 
 import java.util.List;
 
-import r2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ContestResponse {
 
     public static final class Contest {
 
-        @b_2("title")
+        @SerializedName("title")
         public String title;
 
-        @b_2("image")
+        @SerializedName("image")
         public String image;
 
-        @b_2("prize")
+        @SerializedName("prize")
         public String prize;
     }
 
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("data")
+    @SerializedName("data")
     private List<Contest> contests;
 
     public final int getCode() {

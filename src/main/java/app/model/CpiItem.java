@@ -1,37 +1,37 @@
 package app.model;
 
-import r2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /** An app-install offer of the home's cpi section. */
 public final class CpiItem {
 
-    @b_2("id")
+    @SerializedName("id")
     public String id;
 
-    @b_2("title")
+    @SerializedName("title")
     public String title;
 
-    @b_2("url")
+    @SerializedName("url")
     public String url;
 
-    @b_2("appid")
+    @SerializedName("appid")
     public String appId;
 
-    @b_2("image")
+    @SerializedName("image")
     public String image;
 
-    @b_2("detail")
+    @SerializedName("detail")
     public String detail;
 
-    @b_2("coin")
+    @SerializedName("coin")
     public String coin;
 
-    @b_2("P_userid")
+    @SerializedName("P_userid")
     public String pUserId;
 
-    @b_2("offer_type")
+    @SerializedName("offer_type")
     public String offerType;
 
-    @b_2("offer_id")
+    @SerializedName("offer_id")
     public String offerId;
 }

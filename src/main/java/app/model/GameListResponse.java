@@ -2,32 +2,32 @@ package app.model;
 
 import java.util.List;
 
-import r2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class GameListResponse {
 
     public static final class Game {
 
-        @b_2("id")
+        @SerializedName("id")
         public String id;
 
-        @b_2("title")
+        @SerializedName("title")
         public String title;
 
-        @b_2("image")
+        @SerializedName("image")
         public String image;
 
-        @b_2("background")
+        @SerializedName("background")
         public String background;
 
-        @b_2("anim_off")
+        @SerializedName("anim_off")
         public String animOff;
 
-        @b_2("anim_play")
+        @SerializedName("anim_play")
         public String animPlay;
     }
 
-    @b_2("data")
+    @SerializedName("data")
     private List<Game> games;
 
     public final List<Game> getGames() {

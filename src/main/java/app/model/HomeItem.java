@@ -1,44 +1,44 @@
 package app.model;
 
-import r2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /** A home section's header (from "home") or one of its cards (from "cat"). */
 public final class HomeItem {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("section")
+    @SerializedName("section")
     private int section;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("subtitle")
+    @SerializedName("subtitle")
     private String subtitle;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
-    @b_2("span_count")
+    @SerializedName("span_count")
     private int spanCount;
 
-    @b_2("image")
+    @SerializedName("image")
     private String imageUrl;
 
-    @b_2("bg_color")
+    @SerializedName("bg_color")
     private String backgroundColor;
 
-    @b_2("tint_color")
+    @SerializedName("tint_color")
     private String tintColor;
 
-    @b_2("start_text")
+    @SerializedName("start_text")
     private String startText;
 
-    @b_2("open")
+    @SerializedName("open")
     private String open;
 
-    @b_2("url")
+    @SerializedName("url")
     private String url;
 
     public final int getId() {

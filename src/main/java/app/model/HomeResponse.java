@@ -2,19 +2,19 @@ package app.model;
 
 import java.util.List;
 
-import r2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class HomeResponse {
 
     public static final class SpinItem {
 
-        @b_2("id")
+        @SerializedName("id")
         private String id;
 
-        @b_2("coin")
+        @SerializedName("coin")
         private String coin;
 
-        @b_2("color")
+        @SerializedName("color")
         private String color;
 
         public final String getCoin() {
@@ -44,13 +44,13 @@ public final class HomeResponse {
 
     public final class OnboardingItem {
 
-        @b_2("title")
+        @SerializedName("title")
         private String title;
 
-        @b_2("subtitle")
+        @SerializedName("subtitle")
         private String subtitle;
 
-        @b_2("image")
+        @SerializedName("image")
         private String image;
 
 
@@ -69,97 +69,97 @@ public final class HomeResponse {
     }
     public final class AppConfig {
 
-        @b_2("app_author")
+        @SerializedName("app_author")
         private String app_author;
 
-        @b_2("app_description")
+        @SerializedName("app_description")
         private String app_description;
 
-        @b_2("app_email")
+        @SerializedName("app_email")
         private String app_email;
 
-        @b_2("app_icon")
+        @SerializedName("app_icon")
         private String app_icon;
 
-        @b_2("app_website")
+        @SerializedName("app_website")
         private String app_website;
 
-        @b_2("interstital_adunit")
+        @SerializedName("interstital_adunit")
         private String interstital_adunit;
 
-        @b_2("adcolony_zone")
+        @SerializedName("adcolony_zone")
         private String adcolony_zone;
 
-        @b_2("adcolonyApp")
+        @SerializedName("adcolonyApp")
         private String adcolonyApp;
 
-        @b_2("bannerID")
+        @SerializedName("bannerID")
         private String bannerID;
 
-        @b_2("banner_type")
+        @SerializedName("banner_type")
         private String banner_type;
 
-        @b_2("insta")
+        @SerializedName("insta")
         private String insta;
 
-        @b_2("interstital_count")
+        @SerializedName("interstital_count")
         private int interstital_count;
 
-        @b_2("interstitalID")
+        @SerializedName("interstitalID")
         private String interstitalID;
 
-        @b_2("interstital_type")
+        @SerializedName("interstital_type")
         private String interstital_type;
 
-        @b_2("homeMsg")
+        @SerializedName("homeMsg")
         private String homeMsg;
 
-        @b_2("nativeID")
+        @SerializedName("nativeID")
         private String nativeID;
 
-        @b_2("native_count")
+        @SerializedName("native_count")
         private int native_count;
 
-        @b_2("nativeType")
+        @SerializedName("nativeType")
         private String nativeType;
 
-        @b_2("refer_msg")
+        @SerializedName("refer_msg")
         private String refer_msg;
 
-        @b_2("startapp_appid")
+        @SerializedName("startapp_appid")
         private String startapp_appid;
 
-        @b_2("task")
+        @SerializedName("task")
         private String task;
 
-        @b_2("unity_game")
+        @SerializedName("unity_game")
         private String unity_game;
 
-        @b_2("up_btn")
+        @SerializedName("up_btn")
         private boolean up_btn;
 
-        @b_2("up_link")
+        @SerializedName("up_link")
         private String up_link;
 
-        @b_2("up_mode")
+        @SerializedName("up_mode")
         private int up_mode;
 
-        @b_2("up_msg")
+        @SerializedName("up_msg")
         private String up_msg;
 
-        @b_2("up_status")
+        @SerializedName("up_status")
         private boolean up_status;
 
-        @b_2("up_version")
+        @SerializedName("up_version")
         private int up_version;
 
-        @b_2("privacy_policy")
+        @SerializedName("privacy_policy")
         private String privacy_policy;
 
-        @b_2("youtube")
+        @SerializedName("youtube")
         private String youtube;
 
-        @b_2("telegram")
+        @SerializedName("telegram")
         private String telegram;
 
         public final String getAdcolonyApp() {
@@ -256,25 +256,25 @@ public final class HomeResponse {
 
     }
 
-    @b_2("onboarding")
+    @SerializedName("onboarding")
     private List<OnboardingItem> onboardingItems;
 
-    @b_2("msg")
+    @SerializedName("msg")
     private String message;
 
-    @b_2("code")
+    @SerializedName("code")
     private String code;
 
-    @b_2("spin")
+    @SerializedName("spin")
     private List<SpinItem> spinItems;
 
-    @b_2("cat")
+    @SerializedName("cat")
     private List<HomeItem> categoryItems;
 
-    @b_2("home")
+    @SerializedName("home")
     private List<HomeItem> homeItems;
 
-    @b_2("data")
+    @SerializedName("data")
     private List<AppConfig> appConfigs;
 
     public final List<HomeItem> getCategoryItems() {

@@ -2,19 +2,19 @@ package app.model;
 
 import java.util.List;
 
-import r2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class LeaderboardResponse {
 
     public static final class LeaderboardEntry {
 
-        @b_2("name")
+        @SerializedName("name")
         private String name;
 
-        @b_2("coin")
+        @SerializedName("coin")
         private long coins;
 
-        @b_2("profile")
+        @SerializedName("profile")
         private String profileImage;
 
         public final String getName() {
@@ -30,7 +30,7 @@ public final class LeaderboardResponse {
         }
     }
 
-    @b_2("data")
+    @SerializedName("data")
     private List<LeaderboardEntry> entries;
 
     public final List<LeaderboardEntry> getEntries() {

@@ -2,40 +2,40 @@ package app.model;
 
 import java.util.List;
 
-import r2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class MissionResponse {
 
     public static final class MissionItem {
 
-        @b_2("id")
+        @SerializedName("id")
         private String id;
 
-        @b_2("title")
+        @SerializedName("title")
         private String title;
 
-        @b_2("image")
+        @SerializedName("image")
         private String image;
 
-        @b_2("url")
+        @SerializedName("url")
         private String url;
 
-        @b_2("progress")
+        @SerializedName("progress")
         private String progress;
 
-        @b_2("task_limit")
+        @SerializedName("task_limit")
         private String limit;
 
-        @b_2("coin")
+        @SerializedName("coin")
         private String coins;
 
-        @b_2("promo_coin")
+        @SerializedName("promo_coin")
         private String promoCoins;
 
-        @b_2("status")
+        @SerializedName("status")
         private String status;
 
-        @b_2("claim_text")
+        @SerializedName("claim_text")
         private String claimText;
 
         public final String getId() {
@@ -79,7 +79,7 @@ public final class MissionResponse {
         }
     }
 
-    @b_2("data")
+    @SerializedName("data")
     private List<MissionItem> missions;
 
     public final List<MissionItem> getMissions() {

@@ -2,49 +2,49 @@ package app.model;
 
 import java.util.List;
 
-import r2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class OfferResponse {
 
     public final class OfferItem {
 
-        @b_2("category")
+        @SerializedName("category")
         private String category;
 
-        @b_2("title")
+        @SerializedName("title")
         private String title;
 
-        @b_2("description")
+        @SerializedName("description")
         private String description;
 
-        @b_2("id")
+        @SerializedName("id")
         private String id;
 
-        @b_2("points")
+        @SerializedName("points")
         private String points;
 
-        @b_2("quantity")
+        @SerializedName("quantity")
         private String quantity;
 
-        @b_2("input_type")
+        @SerializedName("input_type")
         private String inputType;
 
-        @b_2("refer")
+        @SerializedName("refer")
         private String refer;
 
-        @b_2("placeholder")
+        @SerializedName("placeholder")
         private String placeholder;
 
-        @b_2("task")
+        @SerializedName("task")
         private String task;
 
-        @b_2("status")
+        @SerializedName("status")
         private int status;
 
-        @b_2("image")
+        @SerializedName("image")
         private String image;
 
-        @b_2("pointvalue")
+        @SerializedName("pointvalue")
         private String pointValue;
 
         public final String getCategory() {
@@ -85,10 +85,10 @@ public final class OfferResponse {
 
     }
 
-    @b_2("code")
+    @SerializedName("code")
     private String code;
 
-    @b_2("data")
+    @SerializedName("data")
     private List<OfferItem> items;
 
     public final String getCode() {

@@ -1,17 +1,17 @@
 package app.model;
 
-import r2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /** One reward level of the rewards screen: its title and the coins it needs. */
 public final class Reward {
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("coin")
+    @SerializedName("coin")
     private int coins;
 
-    @b_2("max_progress")
+    @SerializedName("max_progress")
     private int maxProgress;
 
     public final String getTitle() {

@@ -2,57 +2,57 @@ package app.model;
 
 import java.util.List;
 
-import r2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class RewardsResponse {
-    @b_2("data")
+    @SerializedName("data")
     private List<RewardItem> rewards;
 
     public final class RewardItem {
-        @b_2("id")
+        @SerializedName("id")
         private String id;
 
-        @b_2("amount")
+        @SerializedName("amount")
         private String amount;
 
-        @b_2("valid_for")
+        @SerializedName("valid_for")
         private String valid_for;
         
-        @b_2("description")
+        @SerializedName("description")
         private String description;
         
-        @b_2("productID")
+        @SerializedName("productID")
         private String productID;
 
-        @b_2("image")
+        @SerializedName("image")
         private String image;
 
-        @b_2("refer_bonus")
+        @SerializedName("refer_bonus")
         private String referBonus;
 
-        @b_2("promo_coin")
+        @SerializedName("promo_coin")
         private String promoCoin;
 
-        @b_2("currency_posi")
+        @SerializedName("currency_posi")
         private String currencyPosition;
 
-        @b_2("task_spin")
+        @SerializedName("task_spin")
         private String task_spin;
 
-        @b_2("task_scratch")
+        @SerializedName("task_scratch")
         private String task_scratch;
 
-        @b_2("task_quiz")
+        @SerializedName("task_quiz")
         private String task_quiz;
 
-        @b_2("task_daily_offer")
+        @SerializedName("task_daily_offer")
         private String task_daily_offer;
 
         public final String getAmount() {
             return amount;
         }
 
-        @b_2("task_video")
+        @SerializedName("task_video")
         private String task_video;
 
         public final String getCurrency() {
@@ -123,21 +123,21 @@ public final class RewardsResponse {
             return valid_for;
         }
 
-        @b_2("task_web")
+        @SerializedName("task_web")
         private String task_web;
 
-        @b_2("task_videozone")
+        @SerializedName("task_videozone")
         private String task_video_zone;
 
-        @b_2("title")
+        @SerializedName("title")
         private String title;
 
-        @b_2("currency")
+        @SerializedName("currency")
         private String currency;
 
     }
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
     public final List<RewardItem> getRewards() {

@@ -2,19 +2,19 @@ package app.model;
 
 import java.util.List;
 
-import r2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SliderResponse {
 
     public static final class SliderItem {
 
-        @b_2("image")
+        @SerializedName("image")
         private String imageUrl;
 
-        @b_2("open")
+        @SerializedName("open")
         private String open;
 
-        @b_2("url")
+        @SerializedName("url")
         private String url;
 
         public final String getImageUrl() {
@@ -30,7 +30,7 @@ public final class SliderResponse {
         }
     }
 
-    @b_2("data")
+    @SerializedName("data")
     private List<SliderItem> sliders;
 
     public final List<SliderItem> getSliders() {

@@ -1,25 +1,25 @@
 package app.model;
 
-import r2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SupportTicket {
 
-    @b_2("ticketID")
+    @SerializedName("ticketID")
     private String ticketID;
 
-    @b_2("subject")
+    @SerializedName("subject")
     private String subject;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String created_at;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updated_at;
 
     public final String getCreatedAt() {

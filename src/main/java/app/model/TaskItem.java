@@ -1,30 +1,30 @@
 package app.model;
 
-import r2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class TaskItem {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("ad_type")
+    @SerializedName("ad_type")
     private int ad_type;
 
-    @b_2("task_limit")
+    @SerializedName("task_limit")
     private int task_limit;
     
-    @b_2("views")
+    @SerializedName("views")
     private int views;
     
-    @b_2("action_type")
+    @SerializedName("action_type")
     private String action_type;
     
     public int count = 0;
     
-    @b_2("title")
+    @SerializedName("title")
     private String title;
     
-    @b_2("subtitle")
+    @SerializedName("subtitle")
     private String subtitle;
 
 
@@ -88,46 +88,46 @@ public final class TaskItem {
         return views;
     }
 
-    @b_2("adID")
+    @SerializedName("adID")
     private String adID;
 
-    @b_2("coin")
+    @SerializedName("coin")
     private String coin;
 
-    @b_2("btn_name")
+    @SerializedName("btn_name")
     private String btn_name;
 
-    @b_2("image")
+    @SerializedName("image")
     private String image;
 
-    @b_2("inserted_at")
+    @SerializedName("inserted_at")
     private String inserted_at;
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
-    @b_2("video_id")
+    @SerializedName("video_id")
     private String video_id;
 
-    @b_2("point")
+    @SerializedName("point")
     private String point;
 
-    @b_2("thumb")
+    @SerializedName("thumb")
     private String thumb;
 
-    @b_2("icon")
+    @SerializedName("icon")
     private String icon;
 
-    @b_2("link")
+    @SerializedName("link")
     private String link;
 
-    @b_2("timer")
+    @SerializedName("timer")
     private int timer;
 
-    @b_2("url")
+    @SerializedName("url")
     private String url;
 
 }

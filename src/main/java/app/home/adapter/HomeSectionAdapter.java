@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.navigation.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
@@ -189,7 +188,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                         .fit()
                         .into(buttonCardHolder.icon);
 
-                buttonCardHolder.itemView.setOnClickListener(new c_2(position, 2, holder));
+                buttonCardHolder.itemView.setOnClickListener(new ItemClickListener(holder, position, 2));
                 break;
 
             case 2:
@@ -250,7 +249,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                         .fit()
                         .into(imageOnlyHolder.icon);
 
-                imageOnlyHolder.itemView.setOnClickListener(new c_2(position, viewType, holder));
+                imageOnlyHolder.itemView.setOnClickListener(new ItemClickListener(holder, position, viewType));
                 break;
 
             case 4:
@@ -292,7 +291,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                         .fit()
                         .into(cardHolder.icon);
 
-                cardHolder.itemView.setOnClickListener(new c_2(position, 4, holder));
+                cardHolder.itemView.setOnClickListener(new ItemClickListener(holder, position, 4));
                 break;
 
             case 6:
@@ -367,7 +366,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                         .fit()
                         .into(textCardHolder.icon);
 
-                textCardHolder.itemView.setOnClickListener(new c_2(position, 5, holder));
+                textCardHolder.itemView.setOnClickListener(new ItemClickListener(holder, position, 5));
                 break;
 
             case 8:

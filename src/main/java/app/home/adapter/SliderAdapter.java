@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -77,7 +76,7 @@ public final class SliderAdapter extends RecyclerView.Adapter {
                     .fit()
                     .into(image);
 
-            image.setOnClickListener(new c_2(position, 6, SliderAdapter.this));
+            image.setOnClickListener(new ItemClickListener(SliderAdapter.this, position, 6));
         }
     }
 }

@@ -176,8 +176,8 @@ class CallbackAdapter : SurveysCallback, BitmapCache, PaymentCallback, ResultCal
         val requestCallback = callback.`val$b`
         val manager = callback.`this$0`
         // A SurveysRequestException leads to a retry when val$c is set, or else to a NotifyTask
-        // posted to the handler. Any other exception stores availability as false and posts e_2
-        // instead.
+        // posted to the handler. Any other exception stores availability as false and posts one
+        // too.
         if (t is SurveysRequestException) {
             if (callback.`val$c`) {
                 manager.execute(RetryAvailabilityTask(manager, requestCallback))
@@ -188,7 +188,7 @@ class CallbackAdapter : SurveysCallback, BitmapCache, PaymentCallback, ResultCal
             val storage = manager.storage
             val availabilityKey = "surveys_availability"
             storage.values.put(availabilityKey, SurveysStorage.Entry(false))
-            manager.handler.post(androidx.activity.e_2(requestCallback, 12))
+            manager.handler.post(NotifyTask(requestCallback, 12))
         }
     }
 

@@ -8,10 +8,11 @@ import android.view.View
 import android.widget.Toast
 import app.helpers.ActivityHelper
 import app.helpers.AppConfig
+import app.home.adapter.CpiAdapter
 import app.home.adapter.GameAdapter
 import app.home.adapter.MissionAdapter
-import app.home.adapter.CpiAdapter as OfferListAdapter
 import app.offers.OffersAdapter
+import app.ui.binding.FeaturedListBinding
 import app.wallet.ui.FaqBottomSheet
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
@@ -41,14 +42,13 @@ import com.dalvalor.walletofficial.activities.ViewCpiOffer
 import com.dalvalor.walletofficial.activities.VisitActivity
 import device.info.DeviceInfoActivity
 import tasks.OfferRunnable
-import app.ui.binding.FeaturedListBinding as RecyclerOnlyBaseBinding
 
 class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
             0 -> (target as WebActivity).finish()
             1 -> MaxNativeAdView.b(target as MaxNativeAd, v)
-            3 -> (target as RecyclerOnlyBaseBinding).update()
+            3 -> (target as FeaturedListBinding).update()
             4 -> {
                 val adapterClass = target as OffersAdapter
                 val activity = adapterClass.activity
@@ -169,8 +169,8 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 (target as VisitActivity).dialog.dismiss()
             }
             27 -> {
-                val holder = target as OfferListAdapter.OfferHolder
-                OfferListAdapter.lastClicked = holder.getAdapterPosition()
+                val holder = target as CpiAdapter.OfferHolder
+                CpiAdapter.lastClicked = holder.getAdapterPosition()
                 val view = Intent(holder.adapter.context, ViewCpiOffer::class.java)
                 view.putExtra("id", holder.adapter.offers.get(holder.getAdapterPosition()).id)
                 view.putExtra("title", holder.adapter.offers.get(holder.getAdapterPosition()).title)

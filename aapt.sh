@@ -12,7 +12,7 @@ for a in $T/aar/*.aar; do
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${S[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
-  --extra-packages "$(IFS=:; echo "${PK[*]}"):com.razorpay:com.adcolony.adcolonysdk"
+  --extra-packages "$(IFS=:; echo "${PK[*]}"):com.adcolony.adcolonysdk"
 cat > $T/classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$(pwd)/$T/resources.ap_
 android_custom_package=com.dalvalor.walletofficial

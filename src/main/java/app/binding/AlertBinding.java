@@ -54,8 +54,8 @@ public final class AlertBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.layout_alert, null, false);
     int id;
     missingId: {
-      id = com.razorpay.R.id.icon;
-      ImageView icon = ViewBindings.findChildViewById(root, com.razorpay.R.id.icon);
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(root, R.id.icon);
       if (icon == null) {
         break missingId;
       }
@@ -78,8 +78,8 @@ public final class AlertBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.razorpay.R.id.title;
-      TextView title = ViewBindings.findChildViewById(root, com.razorpay.R.id.title);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(root, R.id.title);
       if (title == null) {
         break missingId;
       }

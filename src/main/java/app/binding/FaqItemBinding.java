@@ -43,8 +43,8 @@ public final class FaqItemBinding implements ViewBinding {
             id = R.id.faq;
             ImageView faqIcon = ViewBindings.findChildViewById(view, R.id.faq);
             if (faqIcon != null) {
-                id = com.razorpay.R.id.title;
-                TextView title = ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
+                id = R.id.title;
+                TextView title = ViewBindings.findChildViewById(view, R.id.title);
                 if (title != null) {
                     return new FaqItemBinding((LinearLayout) view, backCard, faqIcon, title);
                 }

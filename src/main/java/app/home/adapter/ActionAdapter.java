@@ -56,7 +56,7 @@ public final class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.Acti
         public ActionHolder(ActionAdapter adapter, View itemView) {
             super(itemView);
             this.adapter = adapter;
-            title = itemView.findViewById(com.razorpay.R.id.title);
+            title = itemView.findViewById(R.id.title);
         }
     }
 }

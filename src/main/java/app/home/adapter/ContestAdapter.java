@@ -53,9 +53,9 @@ public final class ContestAdapter extends RecyclerView.Adapter<ContestAdapter.Co
 
         public ContestHolder(View itemView) {
             super(itemView);
-            title = itemView.findViewById(com.razorpay.R.id.title);
+            title = itemView.findViewById(R.id.title);
             subtitle = itemView.findViewById(R.id.subtitle);
-            icon = itemView.findViewById(com.razorpay.R.id.icon);
+            icon = itemView.findViewById(R.id.icon);
         }
     }
 }

@@ -57,9 +57,9 @@ public final class CpiAdapter extends RecyclerView.Adapter<CpiAdapter.OfferHolde
 
         public OfferHolder(View itemView) {
             super(itemView);
-            title = itemView.findViewById(com.razorpay.R.id.title);
+            title = itemView.findViewById(R.id.title);
             subtitle = itemView.findViewById(R.id.subtitle);
-            icon = itemView.findViewById(com.razorpay.R.id.icon);
+            icon = itemView.findViewById(R.id.icon);
         }
     }
 }

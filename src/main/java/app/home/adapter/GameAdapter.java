@@ -54,8 +54,8 @@ public final class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameHold
 
         public GameHolder(View itemView) {
             super(itemView);
-            title = itemView.findViewById(com.razorpay.R.id.title);
-            icon = itemView.findViewById(com.razorpay.R.id.icon);
+            title = itemView.findViewById(R.id.title);
+            icon = itemView.findViewById(R.id.icon);
         }
     }
 }

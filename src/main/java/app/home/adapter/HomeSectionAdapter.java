@@ -437,7 +437,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             super(view);
             RelativeLayout ll_top = view.findViewById(R.id.background);
             title = view.findViewById(R.id.tvtitle);
-            icon = view.findViewById(com.razorpay.R.id.icon);
+            icon = view.findViewById(R.id.icon);
             CardView cardView = itemView.findViewById(R.id.cv);
             mainLayout = view.findViewById(R.id.mainLyt);
         }
@@ -452,7 +452,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             super(view);
             RelativeLayout ll_top = view.findViewById(R.id.background);
             title = view.findViewById(R.id.tvtitle);
-            icon = view.findViewById(com.razorpay.R.id.icon);
+            icon = view.findViewById(R.id.icon);
         }
     }
 
@@ -466,7 +466,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             super(view);
             title = view.findViewById(R.id.tvtitle);
             container = view.findViewById(R.id.layout);
-            icon = view.findViewById(com.razorpay.R.id.icon);
+            icon = view.findViewById(R.id.icon);
             mainLayout = view.findViewById(R.id.mainLyt);
         }
     }
@@ -481,7 +481,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             super(view);
             title = view.findViewById(R.id.tvtitle);
             background = view.findViewById(R.id.background);
-            icon = view.findViewById(com.razorpay.R.id.icon);
+            icon = view.findViewById(R.id.icon);
             mainLayout = view.findViewById(R.id.mainLyt);
         }
     }
@@ -496,7 +496,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             super(view);
             title = view.findViewById(R.id.tvtitle);
             background = view.findViewById(R.id.background);
-            icon = view.findViewById(com.razorpay.R.id.icon);
+            icon = view.findViewById(R.id.icon);
             CardView cardView = itemView.findViewById(R.id.cv);
         }
     }
@@ -510,7 +510,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             super(view);
             title = view.findViewById(R.id.tvtitle);
             background = view.findViewById(R.id.background);
-            icon = view.findViewById(com.razorpay.R.id.icon);
+            icon = view.findViewById(R.id.icon);
             CardView cardView = itemView.findViewById(R.id.cv);
         }
     }
@@ -524,11 +524,11 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
 
         public TextCardHolder(View view) {
             super(view);
-            title = view.findViewById(com.razorpay.R.id.title);
+            title = view.findViewById(R.id.title);
             subtitle = view.findViewById(R.id.subtitle);
             background = view.findViewById(R.id.background);
-            startText = view.findViewById(com.razorpay.R.id.start);
-            icon = view.findViewById(com.razorpay.R.id.icon);
+            startText = view.findViewById(R.id.start);
+            icon = view.findViewById(R.id.icon);
         }
     }
 
@@ -546,8 +546,8 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             title = view.findViewById(R.id.tvtitle);
             subtitle = view.findViewById(R.id.subtitle);
             background = view.findViewById(R.id.background);
-            startButton = view.findViewById(com.razorpay.R.id.start);
-            icon = view.findViewById(com.razorpay.R.id.icon);
+            startButton = view.findViewById(R.id.start);
+            icon = view.findViewById(R.id.icon);
             buttonText = view.findViewById(R.id.btnName);
             mainLayout = view.findViewById(R.id.mainLyt);
         }
@@ -564,11 +564,11 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
 
         public ConstraintCardHolder(View view) {
             super(view);
-            title = view.findViewById(com.razorpay.R.id.title);
+            title = view.findViewById(R.id.title);
             subtitle = view.findViewById(R.id.subtitle);
             background = view.findViewById(R.id.background);
-            startText = view.findViewById(com.razorpay.R.id.start);
-            icon = view.findViewById(com.razorpay.R.id.icon);
+            startText = view.findViewById(R.id.start);
+            icon = view.findViewById(R.id.icon);
         }
     }
 

@@ -117,7 +117,7 @@ public final class MissionAdapter extends RecyclerView.Adapter {
         public MissionHolder(View itemView) {
             super(itemView);
             this.title = (TextView) itemView.findViewById(R.id.tvTitle);
-            this.image = (ImageView) itemView.findViewById(com.razorpay.R.id.image);
+            this.image = (ImageView) itemView.findViewById(R.id.image);
             this.coins = (TextView) itemView.findViewById(R.id.coins);
             this.promoCoins = (TextView) itemView.findViewById(R.id.promo_coins);
             this.limit = (TextView) itemView.findViewById(R.id.limit);

@@ -48,7 +48,7 @@ public final class RewardAdapter extends RecyclerView.Adapter<RewardAdapter.Rewa
 
         public RewardHolder(View itemView) {
             super(itemView);
-            title = itemView.findViewById(com.razorpay.R.id.title);
+            title = itemView.findViewById(R.id.title);
             subtitle = itemView.findViewById(R.id.subtitle);
         }
     }

@@ -62,8 +62,8 @@ public class RewardCatFragment extends Fragment {
             if ((BannerLayout) ViewBindings.findChildViewById(view, R.id.BANNER) == null) {
                 break lookup;
             }
-            missingId = com.razorpay.R.id.end;
-            if ((Guideline) ViewBindings.findChildViewById(view, com.razorpay.R.id.end) == null) {
+            missingId = R.id.end;
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.end) == null) {
                 break lookup;
             }
             missingId = R.id.guide_0;
@@ -78,8 +78,8 @@ public class RewardCatFragment extends Fragment {
             if ((Guideline) ViewBindings.findChildViewById(view, R.id.guide_2) == null) {
                 break lookup;
             }
-            missingId = com.razorpay.R.id.icon;
-            if ((ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.icon) == null) {
+            missingId = R.id.icon;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.icon) == null) {
                 break lookup;
             }
             missingId = R.id.layout_no_result;
@@ -102,8 +102,8 @@ public class RewardCatFragment extends Fragment {
             if (shimmerLayout == null) {
                 break lookup;
             }
-            missingId = com.razorpay.R.id.start;
-            if ((Guideline) ViewBindings.findChildViewById(view, com.razorpay.R.id.start) == null) {
+            missingId = R.id.start;
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.start) == null) {
                 break lookup;
             }
             missingId = R.id.tbcoin;

@@ -112,10 +112,10 @@ public final class HomeSectionAdapter2 extends RecyclerView.Adapter {
 
         public SectionHolder(@NonNull View itemView) {
             super(itemView);
-            this.title = (TextView) itemView.findViewById(R.id.cat_title);
-            this.itemRecycler = (RecyclerView) itemView.findViewById(R.id.item_recycler);
-            this.seeAll = (TextView) itemView.findViewById(R.id.seeAll);
-            RelativeLayout layout = (RelativeLayout) itemView.findViewById(R.id.layout);
+            this.title = itemView.findViewById(R.id.cat_title);
+            this.itemRecycler = itemView.findViewById(R.id.item_recycler);
+            this.seeAll = itemView.findViewById(R.id.seeAll);
+            RelativeLayout layout = itemView.findViewById(R.id.layout);
         }
     }
 }

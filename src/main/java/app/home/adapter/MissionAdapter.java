@@ -116,14 +116,14 @@ public final class MissionAdapter extends RecyclerView.Adapter {
 
         public MissionHolder(View itemView) {
             super(itemView);
-            this.title = (TextView) itemView.findViewById(R.id.tvTitle);
-            this.image = (ImageView) itemView.findViewById(R.id.image);
-            this.coins = (TextView) itemView.findViewById(R.id.coins);
-            this.promoCoins = (TextView) itemView.findViewById(R.id.promo_coins);
-            this.limit = (TextView) itemView.findViewById(R.id.limit);
-            this.claimText = (TextView) itemView.findViewById(R.id.tvClaim);
-            this.claimButton = (LinearLayout) itemView.findViewById(R.id.claim);
-            this.promoLayout = (LinearLayout) itemView.findViewById(R.id.lytPromocoin);
+            this.title = itemView.findViewById(R.id.tvTitle);
+            this.image = itemView.findViewById(R.id.image);
+            this.coins = itemView.findViewById(R.id.coins);
+            this.promoCoins = itemView.findViewById(R.id.promo_coins);
+            this.limit = itemView.findViewById(R.id.limit);
+            this.claimText = itemView.findViewById(R.id.tvClaim);
+            this.claimButton = itemView.findViewById(R.id.claim);
+            this.promoLayout = itemView.findViewById(R.id.lytPromocoin);
         }
     }
 }

@@ -124,7 +124,7 @@ public class ProfileFragment  extends Fragment {
 
 
 
-            ChipNavigationBar chipNavigationBar = (ChipNavigationBar) getActivity().findViewById(R.id.navigation);
+            ChipNavigationBar chipNavigationBar = getActivity().findViewById(R.id.navigation);
             chipNavigationBar.setItemSelected(R.id.navigation_profile,true, true);
 
             binding.rowOne.setOnClickListener(new ProfileClickListener(this,0));

@@ -6,9 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvalor.walletofficial.R;
@@ -38,10 +36,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int action = this.action;
-        int position = this.position;
-        Object data = this.data;
-        RecyclerView.ViewHolder holder = this.holder;
         switch (action) {
             // 0: claim button of a mission item, otherwise: click on an action item
             case 0:
@@ -62,10 +56,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     missionAdapter.adHelper.load(1);
                     missionAdapter.loadingDialog = ActivityHelper.showLoadingDialog(missionAdapter.context);
                     missionAdapter.dialogBinding = CollectBonusBinding.inflate(activity.getLayoutInflater());
-                    AlertDialog createRewardDialog = ActivityHelper.createRewardDialog(missionAdapter.context, missionAdapter.dialogBinding);
-                    missionAdapter.rewardDialog = createRewardDialog;
-                    TextView textView = missionAdapter.dialogBinding.msg;
-                    textView.setText(missionAdapter.context.getString(R.string.you_ve_get) + " " + missionAdapter.missions.get(position).getCoins() + " Coin");
+                    missionAdapter.rewardDialog = ActivityHelper.createRewardDialog(missionAdapter.context, missionAdapter.dialogBinding);
+                    missionAdapter.dialogBinding.msg.setText(missionAdapter.context.getString(R.string.you_ve_get) + " " + missionAdapter.missions.get(position).getCoins() + " Coin");
                     missionAdapter.rewardDialog.show();
                     missionAdapter.dialogBinding.showAd.setOnClickListener(new ClaimDialogClickListener(missionHolder, position, 6));
                     missionAdapter.dialogBinding.close.setOnClickListener(new ClickListener(missionHolder, 29));

@@ -1,7 +1,6 @@
 package app.home.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.dalvalor.walletofficial.R;
 
@@ -46,9 +45,7 @@ public final class ClaimResponseCallback implements Callback<ClaimResponse> {
         this.holder.adapter.dialogBinding.animationView.setAnimation(R.raw.success);
         this.holder.adapter.dialogBinding.animationView.setSpeed(1.0f);
         this.holder.adapter.dialogBinding.animationView.playAnimation();
-        TextView textView = this.holder.adapter.dialogBinding.congrts;
-        textView.setText(this.holder.adapter.context.getString(R.string.congratulations));
-        TextView textView2 = this.holder.adapter.dialogBinding.msg;
-        textView2.setText(this.holder.adapter.context.getString(R.string.coin_added_successfull).replace("coin", " Coin"));
+        this.holder.adapter.dialogBinding.congrts.setText(this.holder.adapter.context.getString(R.string.congratulations));
+        this.holder.adapter.dialogBinding.msg.setText(this.holder.adapter.context.getString(R.string.coin_added_successfull).replace("coin", " Coin"));
     }
 }

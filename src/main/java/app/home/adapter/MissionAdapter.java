@@ -64,9 +64,8 @@ public final class MissionAdapter extends RecyclerView.Adapter {
             missionHolder.claimButton.setEnabled(true);
             missionHolder.claimButton.setBackgroundResource(R.color.primary);
             if (mission.getProgress() != null && Integer.parseInt(mission.getProgress()) >= Integer.parseInt(mission.getLimit())) {
-                TextView textView = missionHolder.claimText;
                 Context context = missionHolder.adapter.context;
-                textView.setText(context.getString(R.string.collect));
+                missionHolder.claimText.setText(context.getString(R.string.collect));
                 missionHolder.claimButton.setBackground(context.getResources().getDrawable(R.drawable.bg_pending));
             }
         }
@@ -78,9 +77,8 @@ public final class MissionAdapter extends RecyclerView.Adapter {
         }
         if (mission.getStatus().equals("1")) {
             missionHolder.claimButton.setEnabled(false);
-            TextView textView2 = missionHolder.claimText;
             Context context = missionHolder.adapter.context;
-            textView2.setText(context.getString(R.string.collected));
+            missionHolder.claimText.setText(context.getString(R.string.collected));
             missionHolder.claimButton.setBackground(context.getResources().getDrawable(R.drawable.bg_success));
         }
         missionHolder.claimButton.setOnClickListener(new ActionClickListener(missionHolder, mission, position, 0));

@@ -15,56 +15,56 @@ public final class CardGridBinding2 implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final TextView adText;
+  public final TextView coins;
 
   @NonNull
-  public final CardView rowOne;
+  public final CardView cvAccount;
 
   @NonNull
-  public final CardView rowOneCol1;
+  public final CardView cvFaq;
 
   @NonNull
-  public final CardView rowThree;
+  public final CardView cvHistory;
 
   @NonNull
-  public final CardView rowThreeCol1;
+  public final CardView cvLeaderboard;
 
   @NonNull
-  public final CardView rowThreeCol2;
+  public final CardView cvNotification;
 
   @NonNull
-  public final CardView rowThreeCol3;
+  public final CardView cvSetting;
 
   @NonNull
-  public final CardView view1;
+  public final CardView cvSupport;
 
   @NonNull
-  public final CircleImageView facebookProfile;
+  public final CircleImageView profile;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView promocoin;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView username;
 
-  public CardGridBinding2(@NonNull RelativeLayout rootView, @NonNull TextView adText,
-      @NonNull CardView rowOne, @NonNull CardView rowOneCol1, @NonNull CardView rowThree,
-      @NonNull CardView rowThreeCol1, @NonNull CardView rowThreeCol2,
-      @NonNull CardView rowThreeCol3, @NonNull CardView view1,
-      @NonNull CircleImageView facebookProfile, @NonNull TextView textView12,
-      @NonNull TextView textView13) {
+  public CardGridBinding2(@NonNull RelativeLayout rootView, @NonNull TextView coins,
+      @NonNull CardView cvAccount, @NonNull CardView cvFaq, @NonNull CardView cvHistory,
+      @NonNull CardView cvLeaderboard, @NonNull CardView cvNotification,
+      @NonNull CardView cvSetting, @NonNull CardView cvSupport,
+      @NonNull CircleImageView profile, @NonNull TextView promocoin,
+      @NonNull TextView username) {
     this.rootView = rootView;
-    this.adText = adText;
-    this.rowOne = rowOne;
-    this.rowOneCol1 = rowOneCol1;
-    this.rowThree = rowThree;
-    this.rowThreeCol1 = rowThreeCol1;
-    this.rowThreeCol2 = rowThreeCol2;
-    this.rowThreeCol3 = rowThreeCol3;
-    this.view1 = view1;
-    this.facebookProfile = facebookProfile;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
+    this.coins = coins;
+    this.cvAccount = cvAccount;
+    this.cvFaq = cvFaq;
+    this.cvHistory = cvHistory;
+    this.cvLeaderboard = cvLeaderboard;
+    this.cvNotification = cvNotification;
+    this.cvSetting = cvSetting;
+    this.cvSupport = cvSupport;
+    this.profile = profile;
+    this.promocoin = promocoin;
+    this.username = username;
   }
 
   @Override

@@ -20,26 +20,26 @@ public final class ScrollProgressBinding implements ViewBinding {
   public final RelativeLayout container;
 
   @NonNull
-  public final AnimatedProgressBar radius;
+  public final AnimatedProgressBar progressBar;
 
   @NonNull
   public final RecyclerView list;
 
   @NonNull
-  public final LinearLayout banner;
+  public final LinearLayout shimmerLayout;
 
   @NonNull
-  public final TextView sercond;
+  public final TextView coinText;
 
   public ScrollProgressBinding(@NonNull NestedScrollView rootView,
-      @NonNull RelativeLayout container, @NonNull AnimatedProgressBar radius,
-      @NonNull RecyclerView list, @NonNull LinearLayout banner, @NonNull TextView sercond) {
+      @NonNull RelativeLayout container, @NonNull AnimatedProgressBar progressBar,
+      @NonNull RecyclerView list, @NonNull LinearLayout shimmerLayout, @NonNull TextView coinText) {
     this.rootView = rootView;
     this.container = container;
-    this.radius = radius;
+    this.progressBar = progressBar;
     this.list = list;
-    this.banner = banner;
-    this.sercond = sercond;
+    this.shimmerLayout = shimmerLayout;
+    this.coinText = coinText;
   }
 
   @Override

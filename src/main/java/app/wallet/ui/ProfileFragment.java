@@ -116,10 +116,10 @@ public class ProfileFragment  extends Fragment {
 
 
 
-            binding.textView13.setText(session.getString("name"));
+            binding.username.setText(session.getString("name"));
 
-            binding.adText.setText(String.valueOf(session.getCoins()));
-            binding.textView12.setText(String.valueOf(session.getWalletBalance("promo_walletbal")));
+            binding.coins.setText(String.valueOf(session.getCoins()));
+            binding.promocoin.setText(String.valueOf(session.getWalletBalance("promo_walletbal")));
 
 
 
@@ -127,10 +127,10 @@ public class ProfileFragment  extends Fragment {
             ChipNavigationBar chipNavigationBar = getActivity().findViewById(R.id.navigation);
             chipNavigationBar.setItemSelected(R.id.navigation_profile,true, true);
 
-            binding.rowOne.setOnClickListener(new ProfileClickListener(this,0));
+            binding.cvAccount.setOnClickListener(new ProfileClickListener(this,0));
             if (session.getString("usersrprofile") != null) {
                 if (session.getString("usersrprofile").equals("userpro.png")) {
-                    binding.facebookProfile.setImageDrawable(getResources().getDrawable(R.drawable.ic_user));
+                    binding.profile.setImageDrawable(getResources().getDrawable(R.drawable.ic_user));
                 } else if (session.getString("usersrprofile").startsWith("http")) {
                     Picasso.get()
 
@@ -139,7 +139,7 @@ public class ProfileFragment  extends Fragment {
 
                             .fit()
 
-                            .into(binding.facebookProfile);
+                            .into(binding.profile);
 
                 } else {
                     Picasso.get()
@@ -149,21 +149,21 @@ public class ProfileFragment  extends Fragment {
 
                             .fit()
 
-                            .into(binding.facebookProfile);
+                            .into(binding.profile);
 
 
                 }
             } else {
-                binding.facebookProfile.setImageDrawable(getResources().getDrawable(R.drawable.ic_user));
+                binding.profile.setImageDrawable(getResources().getDrawable(R.drawable.ic_user));
             }
 
 
-            binding.rowOneCol1.setOnClickListener(new ProfileNavListener(this,0));
-            binding.rowThree.setOnClickListener(new ProfileClickListener(this,1));
-            binding.rowThreeCol1.setOnClickListener(new ProfileNavListener(this,1));
-            binding.view1.setOnClickListener(new ProfileClickListener(this,2));
-            binding.rowThreeCol2.setOnClickListener(new ProfileNavListener(this,2));
-            binding.rowThreeCol3.setOnClickListener(new ProfileClickListener(this,3));
+            binding.cvFaq.setOnClickListener(new ProfileNavListener(this,0));
+            binding.cvHistory.setOnClickListener(new ProfileClickListener(this,1));
+            binding.cvLeaderboard.setOnClickListener(new ProfileNavListener(this,1));
+            binding.cvSupport.setOnClickListener(new ProfileClickListener(this,2));
+            binding.cvNotification.setOnClickListener(new ProfileNavListener(this,2));
+            binding.cvSetting.setOnClickListener(new ProfileClickListener(this,3));
 
 
             return binding.rootView;

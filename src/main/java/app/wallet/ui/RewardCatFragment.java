@@ -44,9 +44,9 @@ public class RewardCatFragment extends Fragment {
     public ScrollProgressBinding binding;
 
     public final void refreshProgress(){
-        binding.radius.setMax(AppConfig.maxProgress);
-        binding.radius.setProgressAnimated(session.getCoins());
-        binding.sercond.setText(""+session.getCoins());
+        binding.progressBar.setMax(AppConfig.maxProgress);
+        binding.progressBar.setProgressAnimated(session.getCoins());
+        binding.coinText.setText(""+session.getCoins());
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class RewardsCallback implements Callback<List<Reward>> {
     public void onResponse(Call<List<Reward>> call, Response<List<Reward>> response) {
         if (!response.isSuccessful() || response.body().size()==0){
 
-            framgnet.binding.banner.setVisibility(View.GONE);
+            framgnet.binding.shimmerLayout.setVisibility(View.GONE);
             framgnet.binding.container.setVisibility(View.VISIBLE);
 
         } else {
@@ -34,7 +34,7 @@ public final class RewardsCallback implements Callback<List<Reward>> {
                 framgnet.rewards.add(response.body().get(j));
             }
 
-            framgnet.binding.banner.setVisibility(View.GONE);
+            framgnet.binding.shimmerLayout.setVisibility(View.GONE);
             framgnet.binding.list.setVisibility(View.VISIBLE);
             framgnet.rewardAdapter.notifyDataSetChanged();
 
@@ -44,7 +44,7 @@ public final class RewardsCallback implements Callback<List<Reward>> {
     @Override
     public void onFailure(Call<List<Reward>> call, Throwable t) {
 
-        framgnet.binding.banner.setVisibility(View.GONE);
+        framgnet.binding.shimmerLayout.setVisibility(View.GONE);
         framgnet.binding.container.setVisibility(View.VISIBLE);
     }
 }

@@ -131,8 +131,8 @@ public class WalletTest {
         RewardCatFragment rewards = (RewardCatFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         Backend.await(() -> rewards.rewards.size() == 3);
         assertEquals(View.VISIBLE, rewards.binding.list.getVisibility());
-        assertEquals("1200", rewards.binding.sercond.getText().toString());
-        assertEquals(5000, rewards.binding.radius.getMax());
+        assertEquals("1200", rewards.binding.coinText.getText().toString());
+        assertEquals(5000, rewards.binding.progressBar.getMax());
         assertEquals(View.GONE, main.findViewById(R.id.home).getVisibility());
     }
 
@@ -143,7 +143,7 @@ public class WalletTest {
         RewardCatFragment rewards = (RewardCatFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         new RewardsCallback(rewards).onResponse(null, Response.success(new ArrayList<>()));
         assertEquals(View.VISIBLE, rewards.binding.container.getVisibility());
-        assertEquals(View.GONE, rewards.binding.banner.getVisibility());
+        assertEquals(View.GONE, rewards.binding.shimmerLayout.getVisibility());
     }
 
     @Test
@@ -151,17 +151,17 @@ public class WalletTest {
         MainActivity main = main("ana@example.com", "secret1");
         main.findViewById(R.id.navigation_profile).performClick();
         ProfileFragment profile = (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        assertEquals("Ana Silva", profile.binding.textView13.getText().toString());
-        assertEquals("1200", profile.binding.adText.getText().toString());
-        assertEquals("50", profile.binding.textView12.getText().toString());
+        assertEquals("Ana Silva", profile.binding.username.getText().toString());
+        assertEquals("1200", profile.binding.coins.getText().toString());
+        assertEquals("50", profile.binding.promocoin.getText().toString());
         assertTrue(main.findViewById(R.id.navigation_profile).isSelected());
-        profile.binding.rowOneCol1.performClick();
+        profile.binding.cvFaq.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(main.getResources().getStringArray(R.array.faq_answers)[0],
                 ((TextView) main.getSupportFragmentManager().findFragmentByTag("FaqBottomDialog").getView()).getText().toString());
-        profile.binding.rowThree.performClick();
+        profile.binding.cvHistory.performClick();
         assertEquals(".activities.History", opened(main));
-        profile.binding.rowThreeCol2.performClick();
+        profile.binding.cvNotification.performClick();
         assertEquals(".activities.NotificationActivity", opened(main));
         main.findViewById(R.id.navigation_home).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.home).getVisibility());
@@ -171,7 +171,7 @@ public class WalletTest {
     public void leaderboardFromTheProfileShowsTheTopThreeAndRanksTheRestFromFour() {
         MainActivity main = main("ben@example.com", "secret2");
         main.findViewById(R.id.navigation_profile).performClick();
-        ((ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.rowThreeCol1.performClick();
+        ((ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.cvLeaderboard.performClick();
         Leaderboard board = Robolectric.buildActivity(Leaderboard.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Backend.await(() -> board.list.getAdapter() != null);
         assertEquals("1. Dana Ruiz  2,500", ((TextView) board.findViewById(R.id.first)).getText().toString());

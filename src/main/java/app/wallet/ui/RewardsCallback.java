@@ -12,10 +12,10 @@ import app.helpers.AppConfig;
 import app.model.Reward;
 
 public final class RewardsCallback implements Callback<List<Reward>> {
-   public final RewardCatFragment framgnet;
+   public final RewardCatFragment fragment;
 
     public RewardsCallback(RewardCatFragment fragment) {
-        framgnet = fragment;
+        this.fragment = fragment;
     }
 
 
@@ -23,20 +23,20 @@ public final class RewardsCallback implements Callback<List<Reward>> {
     public void onResponse(Call<List<Reward>> call, Response<List<Reward>> response) {
         if (!response.isSuccessful() || response.body().size()==0){
 
-            framgnet.binding.shimmerLayout.setVisibility(View.GONE);
-            framgnet.binding.container.setVisibility(View.VISIBLE);
+            fragment.binding.shimmerLayout.setVisibility(View.GONE);
+            fragment.binding.container.setVisibility(View.VISIBLE);
 
         } else {
 
             AppConfig.maxProgress=response.body().get(0).getMaxProgress();
-            framgnet.refreshProgress();
+            fragment.refreshProgress();
             for (int j = RewardCatFragment.NO_OFFSET; j<response.body().size(); j++){
-                framgnet.rewards.add(response.body().get(j));
+                fragment.rewards.add(response.body().get(j));
             }
 
-            framgnet.binding.shimmerLayout.setVisibility(View.GONE);
-            framgnet.binding.list.setVisibility(View.VISIBLE);
-            framgnet.rewardAdapter.notifyDataSetChanged();
+            fragment.binding.shimmerLayout.setVisibility(View.GONE);
+            fragment.binding.list.setVisibility(View.VISIBLE);
+            fragment.rewardAdapter.notifyDataSetChanged();
 
         }
     }
@@ -44,7 +44,7 @@ public final class RewardsCallback implements Callback<List<Reward>> {
     @Override
     public void onFailure(Call<List<Reward>> call, Throwable t) {
 
-        framgnet.binding.shimmerLayout.setVisibility(View.GONE);
-        framgnet.binding.container.setVisibility(View.VISIBLE);
+        fragment.binding.shimmerLayout.setVisibility(View.GONE);
+        fragment.binding.container.setVisibility(View.VISIBLE);
     }
 }

@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                     if (url.contains("@gmail.com")) {
-                        SharedPreferences sharedPreferences = actionHolder.itemView.getContext().getSharedPreferences("com.dalvalor.walletofficialreward_", 0);
+                        SharedPreferences sharedPreferences = actionHolder.itemView.getContext().getSharedPreferences("com.dalvalor.walletofficialreward_", Context.MODE_PRIVATE);
                         sharedPreferences.edit();
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.putExtra("android.intent.extra.EMAIL", new String[]{sharedPreferences.getString("email", "")});

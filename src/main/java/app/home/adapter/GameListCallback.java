@@ -29,7 +29,7 @@ public final class GameListCallback implements Callback<GameListResponse> {
         }
         if (response.body().getGames().size() != 0) {
             GameAdapter gameAdapter = new GameAdapter(this.homeAdapter.context, response.body().getGames(), true);
-            recyclerView.setLayoutManager(new LinearLayoutManager(this.homeAdapter.context, 0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.homeAdapter.context, LinearLayoutManager.HORIZONTAL, false));
             recyclerView.setAdapter(gameAdapter);
         }
     }

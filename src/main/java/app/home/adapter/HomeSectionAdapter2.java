@@ -87,7 +87,7 @@ public final class HomeSectionAdapter2 extends RecyclerView.Adapter {
             try {
                 HomeSectionAdapter sectionAdapter = new HomeSectionAdapter(homeHolder.getId(), homeHolder.getSpanCount(), this.context, items);
                 if (homeHolder.getSpanCount() == 0) {
-                    sectionHolder.itemRecycler.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+                    sectionHolder.itemRecycler.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
                 } else if (homeHolder.getSpanCount() == 1) {
                     sectionHolder.itemRecycler.setLayoutManager(new LinearLayoutManager(this.context));
                 } else {

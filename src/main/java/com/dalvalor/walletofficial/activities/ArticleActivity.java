@@ -1,6 +1,7 @@
 package com.dalvalor.walletofficial.activities;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
@@ -16,7 +17,7 @@ public class ArticleActivity extends HeaderActivity {
         setScreen(R.layout.activity_screen, R.string.article);
         backKind(10);
         page = new WebView(this);
-        ((LinearLayout) findViewById(R.id.screen)).addView(page, new LinearLayout.LayoutParams(-1, -1));
+        ((LinearLayout) findViewById(R.id.screen)).addView(page, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         String url = getIntent().getStringExtra("url");
         if (url != null) {
             page.loadUrl(url);

@@ -46,7 +46,7 @@ public class OnboardingActivity extends AppCompatActivity {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 TextView page = new TextView(parent.getContext());
-                page.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 page.setTextSize(22);
                 page.setPadding(48, 48, 48, 48);
                 return new RecyclerView.ViewHolder(page) { };

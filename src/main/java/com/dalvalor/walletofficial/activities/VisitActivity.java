@@ -2,6 +2,7 @@ package com.dalvalor.walletofficial.activities;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -19,7 +20,7 @@ public class VisitActivity extends HeaderActivity {
         super.onCreate(savedInstanceState);
         setScreen(R.layout.activity_screen, R.string.visit);
         WebView page = new WebView(this);
-        ((LinearLayout) findViewById(R.id.screen)).addView(page, new LinearLayout.LayoutParams(-1, -1));
+        ((LinearLayout) findViewById(R.id.screen)).addView(page, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         String url = getIntent().getStringExtra("url");
         if (url != null) {
             page.loadUrl(url);

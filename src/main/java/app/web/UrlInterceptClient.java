@@ -19,35 +19,35 @@ public final class UrlInterceptClient extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        boolean z = true;
-        if (str != null && str.length() != 0) {
-            z = false;
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        boolean isEmpty = true;
+        if (url != null && url.length() != 0) {
+            isEmpty = false;
         }
-        if (z) {
+        if (isEmpty) {
             return false;
         }
-        this.urlCallback.invoke(StringsKt.contains(str, "web.bitlabs.ai", false), str);
+        this.urlCallback.invoke(StringsKt.contains(url, "web.bitlabs.ai", false), url);
         return false;
     }
 
     @Override
     @RequiresApi(21)
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        String str = null;
+        String url = null;
         if (webResourceRequest != null) {
-            str = webResourceRequest.getUrl().toString();
+            url = webResourceRequest.getUrl().toString();
         }
-        if (str == null) {
+        if (url == null) {
             return false;
         }
-        this.urlCallback.invoke(StringsKt.contains(str, "web.bitlabs.ai", false), str);
+        this.urlCallback.invoke(StringsKt.contains(url, "web.bitlabs.ai", false), url);
         return false;
     }
 
     @Override
     @RequiresApi(21)
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         CookieManager.getInstance().flush();
     }
 }

@@ -3,7 +3,7 @@ package app.wallet.survey;
 import android.view.View;
 
 /**
- * Дісмис дилоу.
+ * Closes the survey detail dialog.
  *
  */
 public final class DismissClickListener implements View.OnClickListener {

@@ -20,7 +20,7 @@ import app.survey.Survey;
 import java.util.ArrayList;
 
 /**
- * Адаптер для SurveyViewHolder.
+ * The surveys list: one SurveyViewHolder a survey; a click opens its detail dialog.
  *
  */
 public final class SurveyAdapter extends RecyclerView.Adapter {

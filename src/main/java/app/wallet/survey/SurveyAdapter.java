@@ -38,7 +38,7 @@ public final class SurveyAdapter extends RecyclerView.Adapter {
         viewHolder.topPanel.setBackgroundColor(ColorUtils.setAlphaComponent(WannadsSdk.getInstance().themeColor, 50));
 
         viewHolder.rewardValue.setText(String.format("%.2f", 0.0F));
-        viewHolder.rewardCoin.setText((CharSequence) null);
+        viewHolder.rewardCoin.setText(null);
         viewHolder.durationView.setText("null min");
         viewHolder.completedCountView.setText(String.format("(%d)", survey.completedCount));
 

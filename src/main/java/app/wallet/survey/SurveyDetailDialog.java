@@ -77,7 +77,7 @@ public final class SurveyDetailDialog extends Dialog {
 
         this.rewardValueView.setText(String.format("%.2f", 0.0F));
         this.completedCountView.setText(String.format("(%d)", survey.completedCount));
-        this.rewardCoinView.setText((CharSequence) null);
+        this.rewardCoinView.setText(null);
         this.durationView.setText("null min");
 
         switch (survey.rating) {

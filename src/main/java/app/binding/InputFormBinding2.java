@@ -18,38 +18,38 @@ public final class InputFormBinding2 implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextInputEditText inputOne;
+    public final TextInputEditText emailInput;
     @NonNull
-    public final TextView labelOne;
+    public final TextView loginButton;
 
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout googleButton;
     @NonNull
-    public final TextInputEditText inputTwo;
+    public final TextInputEditText passwordInput;
     @NonNull
     public final AppCompatButton actionButton;
     @NonNull
-    public final TextView labelTwo;
+    public final TextView forgotPassword;
     @NonNull
     public final LinearLayout footer;
 
     public InputFormBinding2(
             @NonNull ConstraintLayout rootLayout,
-            @NonNull TextInputEditText inputOne,
-            @NonNull TextView labelOne,
-            @NonNull RelativeLayout container,
-            @NonNull TextInputEditText inputTwo,
+            @NonNull TextInputEditText emailInput,
+            @NonNull TextView loginButton,
+            @NonNull RelativeLayout googleButton,
+            @NonNull TextInputEditText passwordInput,
             @NonNull AppCompatButton actionButton,
-            @NonNull TextView labelTwo,
+            @NonNull TextView forgotPassword,
             @NonNull LinearLayout footer
     ) {
         this.rootLayout = rootLayout;
-        this.inputOne=inputOne;
-        this.labelOne=labelOne;
-        this.container=container;
-        this.inputTwo=inputTwo;
+        this.emailInput=emailInput;
+        this.loginButton=loginButton;
+        this.googleButton=googleButton;
+        this.passwordInput=passwordInput;
         this.actionButton=actionButton;
-        this.labelTwo=labelTwo;
+        this.forgotPassword=forgotPassword;
         this.footer = footer;
     }
 
@@ -62,8 +62,8 @@ public final class InputFormBinding2 implements ViewBinding {
     @NonNull
     public static InputFormBinding2 inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_login, null, false);
-        return new InputFormBinding2((ConstraintLayout) root, root.findViewById(R.id.inputOne), root.findViewById(R.id.labelOne),
-                root.findViewById(R.id.container), root.findViewById(R.id.inputTwo), root.findViewById(R.id.actionButton),
-                root.findViewById(R.id.labelTwo), root.findViewById(R.id.footer));
+        return new InputFormBinding2((ConstraintLayout) root, root.findViewById(R.id.emailInput), root.findViewById(R.id.loginButton),
+                root.findViewById(R.id.googleButton), root.findViewById(R.id.passwordInput), root.findViewById(R.id.actionButton),
+                root.findViewById(R.id.forgotPassword), root.findViewById(R.id.footer));
     }
 }

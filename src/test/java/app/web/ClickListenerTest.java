@@ -39,9 +39,9 @@ public class ClickListenerTest {
     public void signIn() {
         Backend.start();
         login = Robolectric.buildActivity(FrontLogin.class).setup().get();
-        login.binding.inputOne.setText("ana@example.com");
-        login.binding.inputTwo.setText("secret1");
-        login.binding.labelOne.performClick();
+        login.binding.emailInput.setText("ana@example.com");
+        login.binding.passwordInput.setText("secret1");
+        login.binding.loginButton.performClick();
         Backend.await(() -> shadowOf(login).peekNextStartedActivity() != null);
     }
 

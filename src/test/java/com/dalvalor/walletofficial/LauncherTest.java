@@ -27,8 +27,8 @@ public class LauncherTest {
     @Test
     public void launcherShowsTheLoginForm() throws Exception {
         Activity activity = Robolectric.buildActivity(launcher()).setup().get();
-        assertNotNull(activity.findViewById(R.id.inputOne));
-        assertNotNull(activity.findViewById(R.id.inputTwo));
-        assertNotNull(activity.findViewById(R.id.labelOne));
+        assertNotNull(activity.findViewById(R.id.emailInput));
+        assertNotNull(activity.findViewById(R.id.passwordInput));
+        assertNotNull(activity.findViewById(R.id.loginButton));
     }
 }

@@ -42,9 +42,9 @@ public class OfferwallLoadingTest {
     /** Signs in, opens the Offerwall door and returns the intent of the loading screen it opens. */
     private static Intent throughTheDoor() {
         FrontLogin login = Robolectric.buildActivity(FrontLogin.class).setup().get();
-        login.binding.inputOne.setText("ana@example.com");
-        login.binding.inputTwo.setText("secret1");
-        login.binding.labelOne.performClick();
+        login.binding.emailInput.setText("ana@example.com");
+        login.binding.passwordInput.setText("secret1");
+        login.binding.loginButton.performClick();
         Backend.await(() -> next(login) != null);
         shadowOf(login).getNextStartedActivity();
         OfferwallActivity door = Robolectric.buildActivity(OfferwallActivity.class).setup().get();

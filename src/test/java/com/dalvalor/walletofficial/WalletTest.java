@@ -57,9 +57,9 @@ public class WalletTest {
     /** Logs in on the login screen and opens the main screen it starts, with the home loaded. */
     static MainActivity main(String email, String password) {
         FrontLogin login = Robolectric.buildActivity(FrontLogin.class).setup().get();
-        login.binding.inputOne.setText(email);
-        login.binding.inputTwo.setText(password);
-        login.binding.labelOne.performClick();
+        login.binding.emailInput.setText(email);
+        login.binding.passwordInput.setText(password);
+        login.binding.loginButton.performClick();
         Backend.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().visible().get();
         Backend.await(() -> !main.sections.isEmpty() && !main.sliders.isEmpty());

@@ -178,16 +178,16 @@ public class FrontLogin extends AppCompatActivity {
         // Sign in again automatically with the saved email credentials
         if (session.preferences.getBoolean("login", false)) {
             if (session.getString("atype").equals("email")) {
-                binding.inputOne.setText(session.getString("email"));
-                binding.inputTwo.setText(session.getString("password"));
+                binding.emailInput.setText(session.getString("email"));
+                binding.passwordInput.setText(session.getString("password"));
                 loginWithEmail(session.getString("email"), session.getString("password"));
             }
 
         }
 
-        binding.labelOne.setOnClickListener(view -> {
-            String input1 = Objects.requireNonNull(binding.inputOne.getText()).toString().trim();
-            String input2 = Objects.requireNonNull(binding.inputTwo.getText()).toString().trim();
+        binding.loginButton.setOnClickListener(view -> {
+            String input1 = Objects.requireNonNull(binding.emailInput.getText()).toString().trim();
+            String input2 = Objects.requireNonNull(binding.passwordInput.getText()).toString().trim();
             if (input1.isEmpty() || input2.isEmpty()) {
                 Toast.makeText(activity, getString(R.string.text_validation), Toast.LENGTH_SHORT).show();
             } else {
@@ -198,7 +198,7 @@ public class FrontLogin extends AppCompatActivity {
                 }
             }
         });
-        binding.labelTwo.setOnClickListener(view -> {
+        binding.forgotPassword.setOnClickListener(view -> {
             activity.startActivity(new Intent(activity, ForgotPassword.class));
             activity.overridePendingTransition(R.anim.animate_slide_left_enter, R.anim.animate_slide_left_exit);
         });
@@ -212,7 +212,7 @@ public class FrontLogin extends AppCompatActivity {
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
         googleSignInClient = GoogleSignIn.getClient(this, gso);
         GoogleSignIn.getLastSignedInAccount(this);
-        binding.container.setOnClickListener(view -> {
+        binding.googleButton.setOnClickListener(view -> {
             Intent intent = googleSignInClient.getSignInIntent();
             startActivityForResult(intent, 100);
         });

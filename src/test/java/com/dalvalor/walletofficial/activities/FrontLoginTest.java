@@ -37,9 +37,9 @@ public class FrontLoginTest {
     }
 
     private static void type(FrontLogin login, String email, String password) {
-        login.binding.inputOne.setText(email);
-        login.binding.inputTwo.setText(password);
-        login.binding.labelOne.performClick();
+        login.binding.emailInput.setText(email);
+        login.binding.passwordInput.setText(password);
+        login.binding.loginButton.performClick();
     }
 
     private static boolean opened(FrontLogin login, Class<?> screen) {
@@ -85,14 +85,14 @@ public class FrontLoginTest {
                 .putBoolean("login", true).putString("atype", "email")
                 .putString("email", "ben@example.com").putString("password", "secret2").commit();
         FrontLogin login = open();
-        assertEquals("ben@example.com", login.binding.inputOne.getText().toString());
+        assertEquals("ben@example.com", login.binding.emailInput.getText().toString());
         Backend.await(() -> opened(login, MainActivity.class));
     }
 
     @Test
     public void googleResultLogsIn() {
         FrontLogin login = open();
-        login.binding.container.performClick();
+        login.binding.googleButton.performClick();
         Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
         assertTrue(signIn.getComponent() != null);
         Intent result = new Intent().putExtra("googleSignInAccount",
@@ -105,7 +105,7 @@ public class FrontLoginTest {
     @Test
     public void forgotPasswordChecksTheEmailAndShowsTheServersAnswerInADialog() {
         FrontLogin login = open();
-        login.binding.labelTwo.performClick();
+        login.binding.forgotPassword.performClick();
         ForgotPassword forgot = Robolectric.buildActivity(ForgotPassword.class, shadowOf(login).getNextStartedActivity()).setup().get();
         forgot.binding.emailInput.setText("ana@");
         forgot.binding.submitButton.performClick();

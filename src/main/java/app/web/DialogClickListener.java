@@ -1,10 +1,6 @@
 package app.web;
 
-import ai.bitlabs.sdk.WebActivity;
-
 import android.content.DialogInterface;
-
-import com.dalvalor.walletofficial.activities.ForgotPassword;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -13,12 +9,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int dialogId) {
         switch (kind) {
             case 0: {
-                // The static read only makes sure the owning class is initialized.
-                int unusedInit = WebActivity.i;
                 return;
             }
             default: {
-                int unusedInit = ForgotPassword.classInit;
                 dialogInterface.dismiss();
                 return;
             }

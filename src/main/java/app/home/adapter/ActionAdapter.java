@@ -49,7 +49,6 @@ public final class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.Acti
     }
 
     public static final class ActionHolder extends RecyclerView.ViewHolder {
-        public static int holderId = R.layout.item_card;
         public final ActionAdapter adapter;
         public final TextView title;
 

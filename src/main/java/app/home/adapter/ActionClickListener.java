@@ -41,7 +41,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 MissionAdapter.MissionHolder missionHolder = (MissionAdapter.MissionHolder) holder;
                 MissionResponse.MissionItem missionItem = (MissionResponse.MissionItem) data;
-                missionHolder.getClass();
                 if (!missionItem.getStatus().equals("0")) {
                     return;
                 }
@@ -68,8 +67,6 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 ActionAdapter.ActionHolder actionHolder = (ActionAdapter.ActionHolder) holder;
                 ActionItem actionItem = (ActionItem) data;
-                int holderId = ActionAdapter.ActionHolder.holderId;
-                actionHolder.getClass();
                 if (actionItem.getActionText() != null) {
                     actionHolder.adapter.listener.onAction(actionHolder.getAdapterPosition(), v);
                     return;
@@ -83,7 +80,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     if (url.contains("@gmail.com")) {
                         SharedPreferences sharedPreferences = actionHolder.itemView.getContext().getSharedPreferences("com.dalvalor.walletofficialreward_", Context.MODE_PRIVATE);
-                        sharedPreferences.edit();
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.putExtra("android.intent.extra.EMAIL", new String[]{sharedPreferences.getString("email", "")});
                         intent.setData(Uri.parse("mailto:"));

@@ -28,7 +28,6 @@ public final class ClaimResponseCallback implements Callback<ClaimResponse> {
         this.holder.adapter.dialogBinding.showAd.setVisibility(View.GONE);
         this.holder.adapter.dialogBinding.close.setVisibility(View.VISIBLE);
         this.holder.adapter.loadingDialog.dismiss();
-        this.holder.adapter.getClass();
         if (!response.isSuccessful() || !response.body().getCode().equals("201")) {
             this.holder.adapter.dialogBinding.animationView.setImageAssetsFolder("raw/");
             this.holder.adapter.dialogBinding.animationView.setAnimation(R.raw.notice);

@@ -25,7 +25,6 @@ import retrofit2.Response;
 
 /** The forgot-password screen that the login screen opens: sends the account's email and shows the server's answer. */
 public class ForgotPassword extends AppCompatActivity {
-    public static int classInit;
 
     public EmailFormBinding binding;
     public ForgotPassword activity;

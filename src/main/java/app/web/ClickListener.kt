@@ -50,8 +50,8 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
             1 -> MaxNativeAdView.b(target as MaxNativeAd, v)
             3 -> (target as FeaturedListBinding).update()
             4 -> {
-                val adapterClass = target as OffersAdapter
-                val activity = adapterClass.activity
+                val adapter = target as OffersAdapter
+                val activity = adapter.activity
                 activity!!.startActivity(Intent(activity, SearchOffersActivity::class.java))
                 activity.overridePendingTransition(R.anim.monlix_slide_in_up, android.R.anim.fade_out)
             }
@@ -103,14 +103,14 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 dailybonusActivity.onBackPressed()
             }
             13 -> {
-                val gamesClass = target as Games
+                val games = target as Games
                 AppConfig.section = "game"
-                FaqBottomSheet().show(gamesClass.supportFragmentManager, "FaqBottomDialog")
+                FaqBottomSheet().show(games.supportFragmentManager, "FaqBottomDialog")
             }
             14 -> {
-                val historyClass = target as History
+                val history = target as History
                 AppConfig.section = "history"
-                FaqBottomSheet().show(historyClass.supportFragmentManager, "FaqBottomDialog")
+                FaqBottomSheet().show(history.supportFragmentManager, "FaqBottomDialog")
             }
             15 -> (target as Leaderboard).onBackPressed()
             16 -> (target as NotificationActivity).onBackPressed()
@@ -185,27 +185,27 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 holder.adapter.context.startActivity(view)
             }
             28 -> {
-                val holder2 = target as GameAdapter.GameHolder
-                val adapter = holder2.adapter
+                val holder = target as GameAdapter.GameHolder
+                val adapter = holder.adapter
                 val context = adapter.context
                 val customGame = Intent(context, CustomGame::class.java)
-                customGame.putExtra("title", adapter.games.get(holder2.getAdapterPosition()).title)
+                customGame.putExtra("title", adapter.games.get(holder.getAdapterPosition()).title)
                 customGame.putExtra(
                     "background",
-                    adapter.games.get(holder2.getAdapterPosition()).background
+                    adapter.games.get(holder.getAdapterPosition()).background
                 )
-                customGame.putExtra("id", adapter.games.get(holder2.getAdapterPosition()).id)
-                customGame.putExtra("anim_off", adapter.games.get(holder2.getAdapterPosition()).animOff)
-                customGame.putExtra("anim_play", adapter.games.get(holder2.getAdapterPosition()).animPlay)
-                customGame.putExtra("anim_off", adapter.games.get(holder2.getAdapterPosition()).animOff)
+                customGame.putExtra("id", adapter.games.get(holder.getAdapterPosition()).id)
+                customGame.putExtra("anim_off", adapter.games.get(holder.getAdapterPosition()).animOff)
+                customGame.putExtra("anim_play", adapter.games.get(holder.getAdapterPosition()).animPlay)
+                customGame.putExtra("anim_off", adapter.games.get(holder.getAdapterPosition()).animOff)
                 adapter.context.startActivity(customGame)
             }
             else -> {
-                val holder3 = target as MissionAdapter.MissionHolder
-                holder3.claimButton.setEnabled(false)
-                val adapter = holder3.adapter
-                holder3.claimText!!.setText(adapter.context!!.getString(R.string.collected))
-                applyBackground(adapter.context!!, R.drawable.bg_success, holder3.claimButton)
+                val holder = target as MissionAdapter.MissionHolder
+                holder.claimButton.setEnabled(false)
+                val adapter = holder.adapter
+                holder.claimText!!.setText(adapter.context!!.getString(R.string.collected))
+                applyBackground(adapter.context!!, R.drawable.bg_success, holder.claimButton)
                 adapter.rewardDialog.dismiss()
             }
         }

@@ -16,7 +16,7 @@ import com.dalvalor.walletofficial.R
 import config.ThemeConfig
 import constants.LoadingConstants
 import constants.LoadingConstants.SortType
-import json.JsonConfigReader
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 import styles.RowSpacingDecoration
 import ui.endless.EndlessLinearOffersListener
@@ -28,8 +28,8 @@ open class OffersFragment : OffersLoaderHost() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FeaturedListBinding>(inflater, R.layout.monlix_offers_fragment_v2, container, false)
-        val config = JsonConfigReader().fromJson(ThemeConfig::class.java,
-            requireContext().appPreferences().getString("MONLIX_APP_GLOBAL_CONFIG", ""))
+        val config = Gson().fromJson(
+            requireContext().appPreferences().getString("MONLIX_APP_GLOBAL_CONFIG", ""), ThemeConfig::class.java)
         val offersAdapter = OffersAdapter(requireActivity() as AppCompatActivity, this, SortType.DEFAULT,
             LoadingConstants.themes[config!!.themeKey()]!!)
         adapter = offersAdapter

@@ -17,7 +17,7 @@ import app.ui.binding.RecyclerViewBinding
 import app.ui.binding.SingleRecyclerBinding
 import com.dalvalor.walletofficial.R
 import config.ThemeConfig
-import json.JsonConfigReader
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ui.endless.EndlessGridListener
@@ -59,7 +59,7 @@ class TabTwoFragment : GridLoaderHost() {
 
 /** The config that loading kept in the offerwall's preferences. */
 fun PagedHost.globalConfig(): ThemeConfig? =
-    JsonConfigReader().fromJson(ThemeConfig::class.java, requireContext().appPreferences().getString("MONLIX_APP_GLOBAL_CONFIG", ""))
+    Gson().fromJson(requireContext().appPreferences().getString("MONLIX_APP_GLOBAL_CONFIG", ""), ThemeConfig::class.java)
 
 private fun PagedHost.startList(binding: ViewDataBinding, list: RecyclerView, adapter: AdListAdapter): View {
     list.adapter = adapter

@@ -3,7 +3,7 @@ package utils
 import android.content.Context
 import android.content.SharedPreferences
 import config.AppConfig
-import json.JsonConfigReader
+import com.google.gson.Gson
 
 /** The offerwall's own preferences: the AppConfig its host wrote and the global config that loading keeps. */
 fun Context.appPreferences(): SharedPreferences = getSharedPreferences("MONLIX_SHARED_PREFERENCES", Context.MODE_PRIVATE)
@@ -15,6 +15,6 @@ fun ensureString(key: String, value: String, prefs: SharedPreferences) {
 }
 
 fun loadAppConfig(prefs: SharedPreferences): AppConfig =
-    JsonConfigReader().fromJson(AppConfig::class.java, prefs.getString("MONLIX_APP_CONFIG", null)) ?: AppConfig()
+    Gson().fromJson(prefs.getString("MONLIX_APP_CONFIG", null), AppConfig::class.java) ?: AppConfig()
 
 fun getAppConfig(prefs: SharedPreferences): AppConfig = loadAppConfig(prefs)

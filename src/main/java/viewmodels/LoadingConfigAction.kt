@@ -5,7 +5,7 @@ import constants.LoadingConstants
 import coroutines.launch
 import app.mapping.EnumLabelMapper as Helpers
 import config.ThemeConfig
-import json.JsonConfigReader
+import com.google.gson.Gson
 import utils.appPreferences
 
 /**
@@ -39,7 +39,7 @@ class LoadingConfigAction(
             // preferences and used for the selection and applyResult.
             loadingViewModel.state.value?.config = config
             loadingViewModel.getApplication<android.app.Application>().appPreferences().edit()
-                .putString("MONLIX_APP_GLOBAL_CONFIG", JsonConfigReader().toJson(config)).apply()
+                .putString("MONLIX_APP_GLOBAL_CONFIG", Gson().toJson(config)).apply()
 
             // Update selection state
             loadingViewModel.selection.postValue(

@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import config.AppConfig;
 import fragments.OffersFragment;
-import json.JsonConfigReader;
+import com.google.gson.Gson;
 import utils.PreferencesKt;
 import viewmodels.LoadingViewModel;
 
@@ -87,7 +87,7 @@ public class OfferwallLoadingTest {
         Intent intent = throughTheDoor();
         AppConfig config = new AppConfig("unknown-key", "ana@example.com");
         PreferencesKt.appPreferences(org.robolectric.RuntimeEnvironment.getApplication())
-                .edit().putString("MONLIX_APP_CONFIG", new JsonConfigReader().toJson(config)).commit();
+                .edit().putString("MONLIX_APP_CONFIG", new Gson().toJson(config)).commit();
         LoadingScreenActivity loading = Robolectric.buildActivity(LoadingScreenActivity.class, intent).setup().get();
         Backend.await(() -> loading.binding.valueText.getText().length() > 0);
         assertEquals("Error connecting to server. \n Please check your internet connection.", loading.binding.valueText.getText().toString());

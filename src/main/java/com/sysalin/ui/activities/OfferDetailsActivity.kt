@@ -30,7 +30,7 @@ import html.fromHtml
 import util.CampaignStepListType
 import constants.ReferralConfig as Constants
 
-import json.JsonConfigReader as j_2
+import com.google.gson.Gson
 
 import java.math.BigDecimal
 
@@ -57,7 +57,7 @@ class OfferDetailsActivity : AppCompatActivity() {
         prefs = getSharedPreferences("MONLIX_SHARED_PREFERENCES", MODE_PRIVATE)
         val configString = prefs.getString("MONLIX_APP_GLOBAL_CONFIG", "")
         val themeConfig: ThemeConfig =
-            j_2().b(ThemeConfig::class.java, configString)
+            Gson().fromJson(configString, ThemeConfig::class.java)
         // A config with no multiplier keeps 1. The multiplier only scales step payouts when the
         // offer has an oldPayout.
         multiplier = themeConfig.multiplier ?: multiplier
@@ -67,7 +67,7 @@ class OfferDetailsActivity : AppCompatActivity() {
         setContentView(resourceSet.layoutRes)
         // Requires the "singleCampaign" extra. Without it this throws before any view is bound.
         val data = this.intent.getStringExtra("singleCampaign")!!
-        val parsedData: Any = j_2().c(data, CampaignStepListType().type)
+        val parsedData: Any = Gson().fromJson(data, CampaignStepListType().type)
         // Throws ClassCastException if the parsed value is not an Offer.
         val adData = parsedData as Offer
         val close = findViewById<ImageView>(R.id.adSheetClose)

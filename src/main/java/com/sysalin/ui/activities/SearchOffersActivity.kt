@@ -27,7 +27,7 @@ import viewmodels.CampaignsViewModel as ConfigViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-import json.JsonConfigReader as j_2
+import com.google.gson.Gson
 
 import kotlin.coroutines.CoroutineContext
 
@@ -61,7 +61,7 @@ class SearchOffersActivity : AppCompatActivity(), CoroutineScope {
         prefs = getSharedPreferences("MONLIX_SHARED_PREFERENCES", MODE_PRIVATE)
         val configString = prefs.getString("MONLIX_APP_GLOBAL_CONFIG", "")
         val themeConfig: ThemeConfig =
-            j_2().b(ThemeConfig::class.java, configString)
+            Gson().fromJson(configString, ThemeConfig::class.java)
         // Throws if the configured themeKey has no resource set.
         resourceSet = Constants.resourceSets[themeConfig.themeKey]!!
         val backgroundDrawable = ContextCompat.getDrawable(this, resourceSet.searchStyle.backgroundRes)
@@ -82,7 +82,7 @@ class SearchOffersActivity : AppCompatActivity(), CoroutineScope {
 
     /** Opens the details of the offer in the tapped row. */
     fun showBottomSheet(holder: OffersSearchAdapter.OfferViewHolder) {
-        startActivity(Intent(this, OfferDetailsActivity::class.java).putExtra("singleCampaign", j_2().toJson(holder.offer)))
+        startActivity(Intent(this, OfferDetailsActivity::class.java).putExtra("singleCampaign", Gson().toJson(holder.offer)))
         overridePendingTransition(R.anim.monlix_slide_in_up, android.R.anim.fade_out)
     }
 }

@@ -18,7 +18,7 @@ import com.sysalin.ui.activities.MainActivity
 import com.dalvalor.walletofficial.R
 import constants.ReferralConfig
 import app.ui.binding.TabPagerBinding
-import json.JsonConfigReader
+import com.google.gson.Gson
 import config.ThemeConfig
 
 class HomeFragment : Fragment() {
@@ -44,7 +44,7 @@ class HomeFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.monlix_home_fragment, container, false)
         prefs = requireContext().getSharedPreferences("MONLIX_SHARED_PREFERENCES", Context.MODE_PRIVATE)
         val globalConfig = prefs.getString("MONLIX_APP_GLOBAL_CONFIG", "")
-        if(globalConfig !="") config = JsonConfigReader().fromJson(ThemeConfig::class.java, globalConfig)
+        if(globalConfig !="") config = Gson().fromJson(globalConfig, ThemeConfig::class.java)
 
         // The stored global config must be present and must name a theme version with a resource
         // set; otherwise the `!!` throws.

@@ -36,7 +36,7 @@ import java.util.Locale
 
 import viewmodels.OfferItem
 
-import json.JsonConfigReader
+import com.google.gson.Gson
 
 import utils.getPreferences
 import utils.getAppConfig
@@ -92,7 +92,7 @@ class TransactionFragment : Fragment() {
 
         if(configJson != "") {
 
-            transaction = JsonConfigReader().read(ThemeConfig::class.java,prefs.getString("MONLIX_APP_GLOBAL_CONFIG",""))
+            transaction = Gson().fromJson(prefs.getString("MONLIX_APP_GLOBAL_CONFIG",""), ThemeConfig::class.java)
 
             transaction?.let {
 

@@ -1,13 +1,13 @@
 package viewmodels
 
-import app.survey.db.Offer as Survey
+import app.survey.db.Offer
 
 /**
  * Inserts survey list into database
  */
 class AdsInsertAllAction(
     private val adsViewModel: AdsViewModel,
-    private val surveys: ArrayList<Survey>
+    private val surveys: ArrayList<Offer>
 ) {
     /**
      * Hands the whole list to doc in one insertAll call.

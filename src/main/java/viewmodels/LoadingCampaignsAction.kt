@@ -2,7 +2,7 @@ package viewmodels
 
 import api.ApiClient
 import app.campaign.Offer
-import app.mapping.EnumLabelMapper as Helpers
+import app.mapping.EnumLabelMapper
 
 class LoadingCampaignsAction(private val loadingViewModel: LoadingViewModel) {
     suspend fun invoke() {
@@ -32,7 +32,7 @@ class LoadingCampaignsAction(private val loadingViewModel: LoadingViewModel) {
         } catch (e: Exception) {
             loadingViewModel.errorMessage.value =
                 "Error connecting to server. \n Please check your internet connection."
-            val log = Helpers.appendExceptionMessage(e, StringBuilder("Lumora Exception campaigns -"))
+            val log = EnumLabelMapper.appendExceptionMessage(e, StringBuilder("Lumora Exception campaigns -"))
             println(log)
         }
     }

@@ -3,7 +3,7 @@ package viewmodels
 import api.ApiClient
 import constants.LoadingConstants
 import coroutines.launch
-import app.mapping.EnumLabelMapper as Helpers
+import app.mapping.EnumLabelMapper
 import config.ThemeConfig
 import com.google.gson.Gson
 import utils.appPreferences
@@ -61,7 +61,7 @@ class LoadingConfigAction(
             loadingViewModel.errorMessage.value =
                 "Error connecting to server. \n Please check your internet connection."
             // The exception text is appended to a fixed prefix and printed to stdout.
-            val log = Helpers.appendExceptionMessage(e, StringBuilder("Lumora Exception config -"))
+            val log = EnumLabelMapper.appendExceptionMessage(e, StringBuilder("Lumora Exception config -"))
             println(log)
         }
     }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import api.ApiClient
-import app.survey.db.Offer as Survey
 
 /**
  * Loading starts from init, so a VPN detected at construction blocks every request for this
@@ -128,7 +127,7 @@ class LoadingViewModel(
         } else {
             // Empty bundle so mergeState still sees a non-null offers slot.
             val offers = ArrayList<Offer>()
-            val surveys = ArrayList<Survey>()
+            val surveys = ArrayList<Offer>()
             // The same empty list is used for both survey lists
             val model = OfferSurveyBundle(
                 offers,

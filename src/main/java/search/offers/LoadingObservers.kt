@@ -49,11 +49,11 @@ class LoadingStateObserver(private val owner: Any, private val id: Int) : Observ
         if (activity.expectedCount >= 0) return
         activity.expectedCount = state.config!!.pages!!.count { it in LoadingConstants.PAGES }
         activity.lifecycleScope.launch {
-            CampaignsInsertAllAction(activity.configViewModel, state.campaigns!!).invoke()
-            SurveysInsertAll(activity.walletViewModel, merged).run()
-            activity.reportPage("offers", activity.configViewModel.campaignCountLiveData.value)
-            activity.reportPage("surveys", activity.walletViewModel.surveyCount.value)
-            activity.reportPage("ads", activity.settingsViewModel.adsLiveData.value)
+            CampaignsInsertAllAction(activity.campaignsViewModel, state.campaigns!!).invoke()
+            SurveysInsertAll(activity.surveysViewModel, merged).run()
+            activity.reportPage("offers", activity.campaignsViewModel.campaignCountLiveData.value)
+            activity.reportPage("surveys", activity.surveysViewModel.surveyCount.value)
+            activity.reportPage("ads", activity.adsViewModel.adsLiveData.value)
         }
     }
 }

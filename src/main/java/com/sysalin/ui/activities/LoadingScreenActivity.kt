@@ -25,13 +25,13 @@ import search.offers.LoadingStateObserver
 import utils.appPreferences
 import utils.ensureString
 import utils.loadAppConfig
-import viewmodels.CampaignsDeleteAllAction as ConfigCoroutine
-import viewmodels.CampaignsViewModel as ConfigViewModel
+import viewmodels.CampaignsDeleteAllAction
+import viewmodels.CampaignsViewModel
 import viewmodels.LoadingViewModel
-import viewmodels.AdsDeleteAllAction as SettingsCoroutine
-import viewmodels.AdsViewModel as SettingsViewModel
+import viewmodels.AdsDeleteAllAction
+import viewmodels.AdsViewModel
 import viewmodels.WalletCoroutine
-import viewmodels.SurveysViewModel as WalletViewModel
+import viewmodels.SurveysViewModel
 
 class LoadingScreenActivity : AppCompatActivity() {
     lateinit var prefs: SharedPreferences
@@ -61,21 +61,21 @@ class LoadingScreenActivity : AppCompatActivity() {
             openMainActivity()
         }
     }
-    val configViewModel by viewModels<ConfigViewModel>(factoryProducer = ConfigViewModelInit)
-    val settingsViewModel by viewModels<SettingsViewModel>(factoryProducer = SettingsViewModelInit)
-    val walletViewModel by viewModels<WalletViewModel>(factoryProducer = WalletViewModelInit)
+    val campaignsViewModel by viewModels<CampaignsViewModel>(factoryProducer = ConfigViewModelInit)
+    val adsViewModel by viewModels<AdsViewModel>(factoryProducer = SettingsViewModelInit)
+    val surveysViewModel by viewModels<SurveysViewModel>(factoryProducer = WalletViewModelInit)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         thread {
             Glide.get(applicationContext).clearDiskCache()
         }
-        val dataCoroutine = ConfigCoroutine(configViewModel)
-        configViewModel.viewModelScope.launch { dataCoroutine.invoke() }
-        val settingsCoroutine = SettingsCoroutine(settingsViewModel)
-        settingsViewModel.viewModelScope.launch { settingsCoroutine.invoke() }
-        val walletCoroutine = WalletCoroutine(walletViewModel)
-        walletViewModel.viewModelScope.launch { walletCoroutine.run() }
+        val campaignsDeleteAll = CampaignsDeleteAllAction(campaignsViewModel)
+        campaignsViewModel.viewModelScope.launch { campaignsDeleteAll.invoke() }
+        val adsDeleteAll = AdsDeleteAllAction(adsViewModel)
+        adsViewModel.viewModelScope.launch { adsDeleteAll.invoke() }
+        val walletCoroutine = WalletCoroutine(surveysViewModel)
+        surveysViewModel.viewModelScope.launch { walletCoroutine.run() }
 
         binding = DataBindingUtil.setContentView<OfferProgressBinding>(
             this@LoadingScreenActivity,
@@ -107,9 +107,9 @@ class LoadingScreenActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this@LoadingScreenActivity, factory)
             .get(LoadingViewModel::class.java)
         binding.setViewData(viewModel)
-        configViewModel.campaignCountLiveData.observe(this, LoadingEventObserver(this, 0))
-        settingsViewModel.adsLiveData.observe(this, LoadingStateObserver(this, 0))
-        walletViewModel.surveyCount.observe(this, LoadingEventObserver(this, 1))
+        campaignsViewModel.campaignCountLiveData.observe(this, LoadingEventObserver(this, 0))
+        adsViewModel.adsLiveData.observe(this, LoadingStateObserver(this, 0))
+        surveysViewModel.surveyCount.observe(this, LoadingEventObserver(this, 1))
         viewModel.state.observe(this, LoadingStateObserver(this, 1))
     }
 

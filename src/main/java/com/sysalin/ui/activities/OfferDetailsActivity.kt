@@ -28,7 +28,7 @@ import com.dalvalor.walletofficial.R
 import html.fromHtml
 
 import util.CampaignStepListType
-import constants.ReferralConfig as Constants
+import constants.ReferralConfig
 
 import com.google.gson.Gson
 
@@ -62,8 +62,8 @@ class OfferDetailsActivity : AppCompatActivity() {
         // offer has an oldPayout.
         multiplier = themeConfig.multiplier ?: multiplier
 
-        // Throws if the configured themeKey has no entry in Constants.resourceSets.
-        val resourceSet = Constants.resourceSets[themeConfig.themeKey]!!
+        // Throws if the configured themeKey has no entry in ReferralConfig.resourceSets.
+        val resourceSet = ReferralConfig.resourceSets[themeConfig.themeKey]!!
         setContentView(resourceSet.layoutRes)
         // Requires the "singleCampaign" extra. Without it this throws before any view is bound.
         val data = this.intent.getStringExtra("singleCampaign")!!

@@ -19,10 +19,10 @@ import search.offers.ConfigViewModelFactory
 import search.offers.OffersScrollListener
 
 import util.BackPressedCallback
-import constants.ReferralConfig as Constants
+import constants.ReferralConfig
 import constants.ResourceSet
 
-import viewmodels.CampaignsViewModel as ConfigViewModel
+import viewmodels.CampaignsViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ class SearchOffersActivity : AppCompatActivity(), CoroutineScope {
     override val coroutineContext: CoroutineContext = Dispatchers.Main
     private lateinit var binding: RecyclerListBinding
     lateinit var adapter: OffersSearchAdapter
-    private val viewModel: ConfigViewModel by viewModels { ConfigViewModelFactory() }
+    private val viewModel: CampaignsViewModel by viewModels { ConfigViewModelFactory() }
     private lateinit var resourceSet: ResourceSet
     private var isFiltering = false
     private lateinit var prefs: SharedPreferences
@@ -63,7 +63,7 @@ class SearchOffersActivity : AppCompatActivity(), CoroutineScope {
         val themeConfig: ThemeConfig =
             Gson().fromJson(configString, ThemeConfig::class.java)
         // Throws if the configured themeKey has no resource set.
-        resourceSet = Constants.resourceSets[themeConfig.themeKey]!!
+        resourceSet = ReferralConfig.resourceSets[themeConfig.themeKey]!!
         val backgroundDrawable = ContextCompat.getDrawable(this, resourceSet.searchStyle.backgroundRes)
         binding.recyclerList.background = backgroundDrawable
         if (resourceSet.searchStyle.paddingRes != null) {

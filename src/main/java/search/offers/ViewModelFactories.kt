@@ -11,19 +11,19 @@ import viewmodels.SurveysViewModel
 
 /** Build the local store's view models over the database that the offerwall's entry opened. */
 @Suppress("UNCHECKED_CAST")
-class ConfigViewModelFactory : ViewModelProvider.Factory {
+class CampaignsViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         CampaignsViewModel(CampaignRepository(OfferwallDatabase.instance!!.adDao())) as T
 }
 
 @Suppress("UNCHECKED_CAST")
-class SettingsViewModelFactory : ViewModelProvider.Factory {
+class AdsViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         AdsViewModel(SurveyRepository(OfferwallDatabase.instance!!.surveyDao())) as T
 }
 
 @Suppress("UNCHECKED_CAST")
-class WalletViewModelFactory : ViewModelProvider.Factory {
+class SurveysViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         SurveysViewModel(SurveyRepository(OfferwallDatabase.instance!!.surveyDao())) as T
 }

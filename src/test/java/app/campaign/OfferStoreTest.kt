@@ -19,7 +19,7 @@ import viewmodels.CampaignsInsertAllAction
 import viewmodels.CampaignsViewModel
 import viewmodels.SurveysInsertAll
 import viewmodels.SurveysViewModel
-import viewmodels.WalletCoroutine
+import viewmodels.SurveysDeleteAll
 import app.survey.db.Offer as Survey
 
 /** The local store's queries through the DAOs and the view models' actions, on a real in-memory database. */
@@ -69,7 +69,7 @@ class OfferStoreTest {
         assertEquals(12, db.surveyDao().loadSurveyPage(0).now().size)
         assertEquals(0.5, db.surveyDao().loadSurveyPage(0).now()[0].minPayout!!, 0.0)
         assertEquals(1, db.surveyDao().loadSurveyPage(12).now().size)
-        runBlocking { WalletCoroutine(SurveysViewModel(repository)).run() }
+        runBlocking { SurveysDeleteAll(SurveysViewModel(repository)).run() }
         assertEquals(0, runBlocking { repository.count.first() })
     }
 }

@@ -30,7 +30,7 @@ import viewmodels.CampaignsViewModel
 import viewmodels.LoadingViewModel
 import viewmodels.AdsDeleteAllAction
 import viewmodels.AdsViewModel
-import viewmodels.WalletCoroutine
+import viewmodels.SurveysDeleteAll
 import viewmodels.SurveysViewModel
 
 class LoadingScreenActivity : AppCompatActivity() {
@@ -61,9 +61,9 @@ class LoadingScreenActivity : AppCompatActivity() {
             openMainActivity()
         }
     }
-    val campaignsViewModel by viewModels<CampaignsViewModel>(factoryProducer = ConfigViewModelInit)
-    val adsViewModel by viewModels<AdsViewModel>(factoryProducer = SettingsViewModelInit)
-    val surveysViewModel by viewModels<SurveysViewModel>(factoryProducer = WalletViewModelInit)
+    val campaignsViewModel by viewModels<CampaignsViewModel>(factoryProducer = CampaignsViewModelInit)
+    val adsViewModel by viewModels<AdsViewModel>(factoryProducer = AdsViewModelInit)
+    val surveysViewModel by viewModels<SurveysViewModel>(factoryProducer = SurveysViewModelInit)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,8 +74,8 @@ class LoadingScreenActivity : AppCompatActivity() {
         campaignsViewModel.viewModelScope.launch { campaignsDeleteAll.invoke() }
         val adsDeleteAll = AdsDeleteAllAction(adsViewModel)
         adsViewModel.viewModelScope.launch { adsDeleteAll.invoke() }
-        val walletCoroutine = WalletCoroutine(surveysViewModel)
-        surveysViewModel.viewModelScope.launch { walletCoroutine.run() }
+        val surveysDeleteAll = SurveysDeleteAll(surveysViewModel)
+        surveysViewModel.viewModelScope.launch { surveysDeleteAll.run() }
 
         binding = DataBindingUtil.setContentView<OfferProgressBinding>(
             this@LoadingScreenActivity,

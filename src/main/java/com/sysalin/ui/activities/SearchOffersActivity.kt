@@ -15,7 +15,7 @@ import com.dalvalor.walletofficial.R
 
 import config.ThemeConfig
 
-import search.offers.ConfigViewModelFactory
+import search.offers.CampaignsViewModelFactory
 import search.offers.OffersScrollListener
 
 import util.BackPressedCallback
@@ -38,7 +38,7 @@ class SearchOffersActivity : AppCompatActivity(), CoroutineScope {
     override val coroutineContext: CoroutineContext = Dispatchers.Main
     private lateinit var binding: RecyclerListBinding
     lateinit var adapter: OffersSearchAdapter
-    private val viewModel: CampaignsViewModel by viewModels { ConfigViewModelFactory() }
+    private val viewModel: CampaignsViewModel by viewModels { CampaignsViewModelFactory() }
     private lateinit var resourceSet: ResourceSet
     private var isFiltering = false
     private lateinit var prefs: SharedPreferences

@@ -1,10 +1,10 @@
 package com.sysalin.ui.activities
 
 import androidx.lifecycle.ViewModelProvider
-import search.offers.ConfigViewModelFactory
+import search.offers.AdsViewModelFactory
 
-object ConfigViewModelInit: () -> ViewModelProvider.Factory {
+object AdsViewModelInit: () -> ViewModelProvider.Factory {
     override operator fun invoke() : ViewModelProvider.Factory  {
-        return ConfigViewModelFactory()
+        return AdsViewModelFactory()
     }
 }

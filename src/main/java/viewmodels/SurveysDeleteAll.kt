@@ -1,10 +1,10 @@
 package viewmodels
 
-class WalletCoroutine(
+class SurveysDeleteAll(
     private val viewModel: SurveysViewModel
 ) {
     suspend fun run() {
-        // Removes every stored row, not only this user's wallet entries.
+        // Removes every row of table survey.
         viewModel.repository.deleteAll()
     }
 }

@@ -1,10 +1,10 @@
 package com.sysalin.ui.activities
 
 import androidx.lifecycle.ViewModelProvider
-import search.offers.WalletViewModelFactory
+import search.offers.SurveysViewModelFactory
 
-object WalletViewModelInit : () -> ViewModelProvider.Factory {
+object SurveysViewModelInit : () -> ViewModelProvider.Factory {
    override operator fun invoke() : ViewModelProvider.Factory  {
-      return WalletViewModelFactory()
+      return SurveysViewModelFactory()
    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.offers.inflate2
+import app.offers.inflate
 import com.dalvalor.walletofficial.R
 import com.sysalin.ui.fragments.TransactionFragment
 import constants.LoadingConstants
@@ -54,7 +54,7 @@ class TransactionAdapter(private val items: List<Transaction>) : RecyclerView.Ad
     private val states = LoadingConstants.STATE_WITH_NEGATIVE_VALUE.entries.associate { it.value to it.key }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        object : RecyclerView.ViewHolder(parent.inflate2(R.layout.monlix_transaction_item, false)) {}
+        object : RecyclerView.ViewHolder(parent.inflate(R.layout.monlix_transaction_item, false)) {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]

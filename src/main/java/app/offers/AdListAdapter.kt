@@ -97,7 +97,7 @@ class AdListAdapter(config:ThemeConfig?): RecyclerView.Adapter<RecyclerView.View
     }
 
     override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return AdViewHolder(parent.inflate2(theme.adList.itemLayout, false))
+        return AdViewHolder(parent.inflate(theme.adList.itemLayout, false))
     }
 
     override fun getItemCount(): Int {

@@ -80,7 +80,7 @@ class OfferListAdapter(private val dataSource: ArrayList<Offer>, activity: Searc
     }
 
     override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return OfferViewHolder(parent.inflate2(theme.searchList.rowLayout, false))
+        return OfferViewHolder(parent.inflate(theme.searchList.rowLayout, false))
     }
 
     override fun getItemCount(): Int {

@@ -187,7 +187,7 @@ class OffersAdapter(val activity: AppCompatActivity, private val fragmentInstanc
             2 -> theme.offerwall.altLayout
             else -> theme.offerList.altLayout
         }
-        return OffersViewHolder(parent.inflate2(layout, false))
+        return OffersViewHolder(parent.inflate(layout, false))
     }
 
     override fun getItemCount(): Int {

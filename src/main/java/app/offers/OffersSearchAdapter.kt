@@ -222,9 +222,9 @@ class OffersSearchAdapter(private val activity: SearchOffersActivity, private va
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 2) {
-            HeaderViewHolder(parent.inflate2(resources.searchHeader.layout, false))
+            HeaderViewHolder(parent.inflate(resources.searchHeader.layout, false))
         } else {
-            return OfferViewHolder(parent.inflate2(resources.offerItem.layout, false))
+            return OfferViewHolder(parent.inflate(resources.offerItem.layout, false))
         }
     }
 

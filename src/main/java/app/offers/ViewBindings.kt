@@ -17,6 +17,6 @@ fun bindCustomTextColor(view: TextView, data: MutableLiveData<ResourceSet>?){
     }
 }
 
-fun ViewGroup.inflate2(@LayoutRes layoutRes: Int, attachToRoot: Boolean): View {
+fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean): View {
     return LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
 }

@@ -24,7 +24,7 @@ import app.ui.binding.OfferPopWindowV7BindingImpl;
 import app.ui.binding.OfferPopWindowV8BindingImpl;
 import app.ui.binding.OfferPopupV1Binding;
 import app.ui.binding.OfferPopupV6Binding;
-import app.ui.binding.RecyclerListBinding2;
+import app.ui.binding.RecyclerViewBindingImpl;
 import app.ui.binding.RecyclerListBindingImpl;
 import app.ui.binding.RecyclerOnlyBinding;
 import app.ui.binding.RewardSheetBinding;
@@ -45,10 +45,10 @@ import app.ui.binding.TabPagerBindingImpl;
 import app.ui.binding.TransactionCardBindingImpl;
 import app.ui.binding.TransactionFragmentBinding;
 import app.ui.binding.TransactionItemBindingImpl;
-import app.ui.binding.TransactionItemBindingImpl2;
+import app.ui.binding.OfferItemV7BindingImpl;
 import app.ui.binding.TransactionStepsAltBinding;
 import app.ui.binding.TransactionStepsBinding;
-import app.ui.binding.TransactionStepsBinding2;
+import app.ui.binding.OfferItemInPopWindowV5Binding;
 import app.ui.binding.TransactionStepsCardBinding;
 import app.ui.binding.V2OfferDetailsActivityBinding;
 import app.ui.binding.V2OfferFiltersBinding;
@@ -229,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MONLIXSURVEYSFRAGMENT: {
           if ("layout/monlix_surveys_fragment_0".equals(tag)) {
-            return new RecyclerListBinding2(view, component);
+            return new RecyclerViewBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for monlix_surveys_fragment is invalid. Received: " + tag);
         }
@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MONLIXV5OFFERITEMINPOPWINDOW: {
           if ("layout/monlix_v5_offer_item_in_pop_window_0".equals(tag)) {
-            return new TransactionStepsBinding2(view, component);
+            return new OfferItemInPopWindowV5Binding(view, component);
           }
           throw new IllegalArgumentException("The tag for monlix_v5_offer_item_in_pop_window is invalid. Received: " + tag);
         }
@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MONLIXV7OFFERITEMINPOPWINDOW: {
           if ("layout/monlix_v7_offer_item_in_pop_window_0".equals(tag)) {
-            return new TransactionItemBindingImpl2(view, component);
+            return new OfferItemV7BindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for monlix_v7_offer_item_in_pop_window is invalid. Received: " + tag);
         }

@@ -22,7 +22,7 @@ public class DataBinderMapperImplTest {
     private static final String[] FIXED = {"ads_fragment SingleRecyclerBindingImpl", "home_fragment TabPagerBindingImpl",
         "loading_screen LoadingScreenBinding", "main_activity MainHeaderBindingImpl",
         "offer_search_activity RecyclerListBindingImpl", "offers_fragment_v2 RecyclerOnlyBinding",
-        "surveys_fragment RecyclerListBinding2", "transaction_fragment TransactionFragmentBinding"};
+        "surveys_fragment RecyclerViewBindingImpl", "transaction_fragment TransactionFragmentBinding"};
     // v1..v8 of each themed layout
     private static final String[][] THEMED = {
         {"offer_details_activity", "OfferPopupV1Binding", "V2OfferDetailsActivityBinding", "OfferPopWindowV3BindingImpl",
@@ -31,8 +31,8 @@ public class DataBinderMapperImplTest {
         {"offer_filters", "SearchFilterBinding", "V2OfferFiltersBinding", "SearchFilterAltBindingImpl", "SortBarBinding",
             "SortBarAltBinding", "V6OfferFiltersBinding", "SearchFilterBindingImpl", "SearchFiltersBindingImpl"},
         {"offer_item_in_pop_window", "TransactionStepsAltBinding", "TransactionItemBindingImpl",
-            "TransactionCardBindingImpl", "TransactionStepsCardBinding", "TransactionStepsBinding2",
-            "V6OfferItemInPopWindowBinding", "TransactionItemBindingImpl2", "TransactionStepsBinding"},
+            "TransactionCardBindingImpl", "TransactionStepsCardBinding", "OfferItemInPopWindowV5Binding",
+            "V6OfferItemInPopWindowBinding", "OfferItemV7BindingImpl", "TransactionStepsBinding"},
         {"offer_search_filters", "SearchDiscoverAltBinding", "DiscoverSearchAltBindingImpl", "SearchScreenAltBindingImpl",
             "SearchScreenAltBinding", "SearchDiscoverBinding", "DiscoverSearchBindingImpl", "SearchScreenBindingImpl",
             "SearchScreenBinding"}};

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerListBinding2 extends RecyclerViewBinding  {
+public final class RecyclerViewBindingImpl extends RecyclerViewBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public RecyclerListBinding2(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public RecyclerViewBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         super(bindingComponent, root,
             ((RecyclerView) mapBindings(bindingComponent, root, 1, null, null)[0]));
         recyclerView.setTag(null);

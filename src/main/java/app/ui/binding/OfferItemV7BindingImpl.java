@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dalvalor.walletofficial.R;
 
-public final class TransactionItemBindingImpl2 extends OfferItemV7Binding {
+public final class OfferItemV7BindingImpl extends OfferItemV7Binding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -23,10 +23,10 @@ public final class TransactionItemBindingImpl2 extends OfferItemV7Binding {
         sViewsWithIds.put(R.id.stepsContainer, 5);
     }
 
-    public TransactionItemBindingImpl2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public OfferItemV7BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private TransactionItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OfferItemV7BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[0]);
         this.cardView.setTag(null);
         setRootTag(root);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dalvalor.walletofficial.R;
 
-public final class TransactionStepsBinding2 extends TransactionStepsBaseBinding {
+public final class OfferItemInPopWindowV5Binding extends TransactionStepsBaseBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
@@ -24,12 +24,12 @@ public final class TransactionStepsBinding2 extends TransactionStepsBaseBinding 
     sViewsWithIds.put(R.id.stepsContainer, 5);
   }
 
-  public TransactionStepsBinding2(@NonNull View root,
+  public OfferItemInPopWindowV5Binding(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private TransactionStepsBinding2(DataBindingComponent bindingComponent, View root,
+  private OfferItemInPopWindowV5Binding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (androidx.cardview.widget.CardView) bindings[0]

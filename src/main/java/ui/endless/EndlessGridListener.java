@@ -21,12 +21,11 @@ public final class EndlessGridListener extends EndlessScrollListener {
 
     @Override
     public final void loadMore() {
-        GridLoaderHost h = host;
         // loading is set before the launch so isLoading reports true meanwhile. offset steps by
         // 12: 0, 12, 24.
-        h.loading = true;
-        h.offset += 12;
-        CoroutineHelpersKt.launch(LifecycleOwnerKt.getLifecycleScope(h), null, new GridLoadBlock(h, null), 3);
+        host.loading = true;
+        host.offset += 12;
+        CoroutineHelpersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), null, new GridLoadBlock(host, null), 3);
     }
 
     @Override

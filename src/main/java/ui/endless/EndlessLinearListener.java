@@ -22,12 +22,11 @@ public final class EndlessLinearListener extends EndlessScrollListener {
 
     @Override
     public final void loadMore() {
-        LinearLoaderHost h = host;
         // loading is set before the launch so isLoading reports true while the block runs. offset
         // grows by 12 per page: 0, 12, 24.
-        h.loading = true;
-        h.offset += 12;
-        CoroutineHelpersKt.launch(LifecycleOwnerKt.getLifecycleScope(h), null, new LinearLoadBlock(h, null), 3);
+        host.loading = true;
+        host.offset += 12;
+        CoroutineHelpersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), null, new LinearLoadBlock(host, null), 3);
     }
 
     @Override

@@ -20,9 +20,8 @@ public final class EndlessLinearOffersListener extends EndlessScrollListener {
 
     @Override
     public final void loadMore() {
-        OffersLoaderHost h = host;
-        h.loading = true;
-        OffersAdapter adapter = h.adapter;
+        host.loading = true;
+        OffersAdapter adapter = host.adapter;
         // With no adapter, loading stays true and no request is made.
         if (adapter != null) {
             // The adapter's page value grows by 12 on each call, before loadOffers runs.

@@ -143,74 +143,70 @@ class LoadingScreenBinding private constructor(
     }
 
     override fun executeBindings() {
-        var offerItem0 : MutableLiveData<ResourceSet>? = null
-        var loadProgress2 : LiveData<Int>? = null
-        var loadingStatus4 : LiveData<Boolean>? = null
-        var infoMessage34 : LiveData<String>? = null
-        var longVal0 : Long
+        var viewModelSelection : MutableLiveData<ResourceSet>? = null
+        var viewModelCount : LiveData<Int>? = null
+        var viewModelActive : LiveData<Boolean>? = null
+        var viewModelErrorMessage : LiveData<String>? = null
+        var dirtyFlags : Long
         // Flags are read and cleared under the lock. A change that arrives while binding sets
         // fresh bits and is handled by the next pass rather than lost.
         synchronized(this) {
-            longVal0 = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
         val viewModel = this.offer
         // Each mask is one field bit plus 0x10 and 0x20, e.g. 0x31 = 0x1 | 0x10 | 0x20.
-        if (longVal0 and 0x3fL != 0L) {
-            if (longVal0 and 0x31L != 0L) {
-                offerItem0 = viewModel?.selection
-                updateLiveDataRegistration(0, offerItem0)
-                var uiResources : ResourceSet? = offerItem0?.value
+        if (dirtyFlags and 0x3fL != 0L) {
+            if (dirtyFlags and 0x31L != 0L) {
+                viewModelSelection = viewModel?.selection
+                updateLiveDataRegistration(0, viewModelSelection)
             }
-            if (longVal0 and 0x32L != 0L) {
-                loadProgress2 = viewModel?.count
-                updateLiveDataRegistration(1, loadProgress2)
-                var count6 = loadProgress2?.value
+            if (dirtyFlags and 0x32L != 0L) {
+                viewModelCount = viewModel?.count
+                updateLiveDataRegistration(1, viewModelCount)
             }
-            if (longVal0 and 0x34L != 0L) {
-                loadingStatus4 = viewModel?.active
-                updateLiveDataRegistration(2, loadingStatus4)
-                var loadingNow9 = loadingStatus4?.value
+            if (dirtyFlags and 0x34L != 0L) {
+                viewModelActive = viewModel?.active
+                updateLiveDataRegistration(2, viewModelActive)
             }
-            if (longVal0 and 0x38L != 0L) {
-                infoMessage34 = viewModel?.errorMessage
-                updateLiveDataRegistration(3, infoMessage34)
-                var message = infoMessage34?.value
+            if (dirtyFlags and 0x38L != 0L) {
+                viewModelErrorMessage = viewModel?.errorMessage
+                updateLiveDataRegistration(3, viewModelErrorMessage)
             }
         }
-        if ((0x31L and longVal0) != 0L) {
-            if (offerItem0?.value != null) {
-                Glide.with(imageView.context).load(ContextCompat.getDrawable(imageView.context, offerItem0.value!!.logo)).into(imageView)
+        if ((0x31L and dirtyFlags) != 0L) {
+            if (viewModelSelection?.value != null) {
+                Glide.with(imageView.context).load(ContextCompat.getDrawable(imageView.context, viewModelSelection.value!!.logo)).into(imageView)
             }
-            if (offerItem0?.value != null) {
-                progressIndicator.setIndicatorColor(ContextCompat.getColor(progressIndicator.context, offerItem0.value!!.progressColor))
+            if (viewModelSelection?.value != null) {
+                progressIndicator.setIndicatorColor(ContextCompat.getColor(progressIndicator.context, viewModelSelection.value!!.progressColor))
             }
-            if (offerItem0?.value != null) {
+            if (viewModelSelection?.value != null) {
                 // type 2 uses a drawable background, any other a plain color
-                if (offerItem0.value!!.background.type == 2) {
+                if (viewModelSelection.value!!.background.type == 2) {
                     // Type 2 needs drawableRes set, or the !! throws.
                     rootLayout.background =
-                        ContextCompat.getDrawable(rootLayout.context, offerItem0.value!!.background.drawableRes!!)
+                        ContextCompat.getDrawable(rootLayout.context, viewModelSelection.value!!.background.drawableRes!!)
                 }
                 else {
                     // Any other type needs colorRes set, or the !! throws.
                     rootLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             rootLayout.context,
-                            offerItem0.value!!.background.colorRes!!
+                            viewModelSelection.value!!.background.colorRes!!
                         )
                     )
                 }
             }
             // Receives the LiveData itself, not its value, so these calls run even when selection
             // or its value is null.
-            bindCustomTextColor(titleText, offerItem0)
-            bindCustomTextColor(subtitleText, offerItem0)
-            bindCustomTextColor(valueText, offerItem0)
+            bindCustomTextColor(titleText, viewModelSelection)
+            bindCustomTextColor(subtitleText, viewModelSelection)
+            bindCustomTextColor(valueText, viewModelSelection)
         }
-        if ((0x32L and longVal0) != 0L) {
+        if ((0x32L and dirtyFlags) != 0L) {
             // A null count leaves both the bar and the subtitle as they were.
-            var count : Int? = loadProgress2?.value
+            var count : Int? = viewModelCount?.value
             if (count != null) {
                 progressIndicator.setProgress(count)
             }
@@ -219,8 +215,8 @@ class LoadingScreenBinding private constructor(
                 subtitleText.text = "Loading..." + count + "%"
             }
         }
-        if ((0x34L and longVal0) != 0L) {
-            var loadingNow : Boolean? = loadingStatus4?.value
+        if ((0x34L and dirtyFlags) != 0L) {
+            var loadingNow : Boolean? = viewModelActive?.value
             // A null active counts as false, so the screen fades out until the value becomes true.
             if (loadingNow ?: false) {
                 rootLayout.setVisibility(android.view.View.VISIBLE);
@@ -234,8 +230,8 @@ class LoadingScreenBinding private constructor(
                 rootLayout.setVisibility(android.view.View.GONE);
             }
         }
-        if ((0x38L and longVal0) != 0L) {
-            var infoMessage : String? = infoMessage34?.value
+        if ((0x38L and dirtyFlags) != 0L) {
+            var infoMessage : String? = viewModelErrorMessage?.value
             // A null message leaves valueText unchanged, and nothing here hides it again.
             if (infoMessage != null) {
                 valueText.visibility = android.view.View.VISIBLE;

@@ -172,63 +172,59 @@ import viewmodels.OfferItem
     }
 
     override fun executeBindings() {
-        var listItems0 : LiveData<Boolean>? = null
-        var enabledFlag2 : LiveData<Boolean>? = null
-        var listEmpty4 : LiveData<String>? = null
-        var infoMessage34 : LiveData<Boolean>? = null
-        var longVal0 : Long
+        var offerRefreshing : LiveData<Boolean>? = null
+        var offerLoadingMore : LiveData<Boolean>? = null
+        var offerTotalCount : LiveData<String>? = null
+        var offerErrorVisible : LiveData<Boolean>? = null
+        var dirtyFlags : Long
         // Snapshot and clear under the lock, so a change during binding schedules another pass.
         synchronized(this) {
-            longVal0 = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        if (longVal0 and 0x3fL != 0L) {
-            if (longVal0 and 0x31L != 0L) {
-                listItems0 = offer?.refreshing
-                updateLiveDataRegistration(0, listItems0)
-                var enabledFlag : Boolean? = listItems0?.value
+        if (dirtyFlags and 0x3fL != 0L) {
+            if (dirtyFlags and 0x31L != 0L) {
+                offerRefreshing = offer?.refreshing
+                updateLiveDataRegistration(0, offerRefreshing)
             }
-            if (longVal0 and 0x32L != 0L) {
-                enabledFlag2 = offer?.loadingMore
-                updateLiveDataRegistration(1, enabledFlag2)
-                var count6 = enabledFlag2?.value
+            if (dirtyFlags and 0x32L != 0L) {
+                offerLoadingMore = offer?.loadingMore
+                updateLiveDataRegistration(1, offerLoadingMore)
             }
-            if (longVal0 and 0x34L != 0L) {
-                listEmpty4 = offer?.totalCount
-                updateLiveDataRegistration(2, listEmpty4)
-                var loadingNow9 = listEmpty4?.value
+            if (dirtyFlags and 0x34L != 0L) {
+                offerTotalCount = offer?.totalCount
+                updateLiveDataRegistration(2, offerTotalCount)
             }
-            if (longVal0 and 0x38L != 0L) {
-                infoMessage34 = offer?.errorVisible
-                updateLiveDataRegistration(3, infoMessage34)
-                var contentShown = infoMessage34?.value
+            if (dirtyFlags and 0x38L != 0L) {
+                offerErrorVisible = offer?.errorVisible
+                updateLiveDataRegistration(3, offerErrorVisible)
             }
         }
         // 0x32 is the loadingMore bit plus the view-model and full-rebind bits.
-        if ((0x32L and longVal0) != 0L) {
-            var count : Boolean? = enabledFlag2?.value
+        if ((0x32L and dirtyFlags) != 0L) {
+            var loadingMore : Boolean? = offerLoadingMore?.value
             // A null loadingMore leaves emptyStateView as it was, unlike errorVisible below.
-            if (count != null) {
-                emptyStateView.setVisibility(if (count) View.VISIBLE else View.GONE)
+            if (loadingMore != null) {
+                emptyStateView.setVisibility(if (loadingMore) View.VISIBLE else View.GONE)
 
             }
         }
-        if ((0x38L and longVal0) != 0L) {
-            var infoMessage : Boolean? = infoMessage34?.value
+        if ((0x38L and dirtyFlags) != 0L) {
+            var errorVisible : Boolean? = offerErrorVisible?.value
             // A null errorVisible hides the content.
-            contentLayout.setVisibility(if (infoMessage == true) View.VISIBLE else View.GONE)
+            contentLayout.setVisibility(if (errorVisible == true) View.VISIBLE else View.GONE)
         }
         // progressIndicator and bodyLayout always take opposite states. A null refreshing shows the
         // body.
-        if ((0x31L and longVal0) != 0L) {
-            var uiResources : Boolean? = listItems0?.value
-            progressIndicator.setVisibility(if (uiResources == true) View.VISIBLE else View.GONE)
-            bodyLayout.setVisibility(if (uiResources == true) View.GONE else View.VISIBLE);
+        if ((0x31L and dirtyFlags) != 0L) {
+            var refreshing : Boolean? = offerRefreshing?.value
+            progressIndicator.setVisibility(if (refreshing == true) View.VISIBLE else View.GONE)
+            bodyLayout.setVisibility(if (refreshing == true) View.GONE else View.VISIBLE);
         }
-        if ((0x34L and longVal0) != 0L) {
+        if ((0x34L and dirtyFlags) != 0L) {
             // A null text still overwrites actionText, so old text never lingers.
-            var infoMessage = listEmpty4?.value.orEmpty()
-            actionText.setText(infoMessage)
+            var totalCount = offerTotalCount?.value.orEmpty()
+            actionText.setText(totalCount)
         }
     }
 

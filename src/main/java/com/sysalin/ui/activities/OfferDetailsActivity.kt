@@ -85,16 +85,16 @@ class OfferDetailsActivity : AppCompatActivity() {
         multiPart.visibility =
             if (adData.isMultiReward == true) View.GONE else View.VISIBLE
         val offerDetails = findViewById<CardView>(R.id.offerDetails)
-        val transactionTitle = findViewById<TextView>(R.id.adTitle)
-        val transactionDescription = offerDetails.findViewById<TextView>(R.id.description)
+        val titleView = findViewById<TextView>(R.id.adTitle)
+        val descriptionView = offerDetails.findViewById<TextView>(R.id.description)
         if (adData.title != null) {
-            transactionTitle.text =
+            titleView.text =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) adData.title?.fromHtml() else Html.fromHtml(
                     adData.title
                 )
         }
         if (adData.description != null) {
-            transactionDescription.text =
+            descriptionView.text =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) adData.description?.fromHtml() else Html.fromHtml(
                     adData.description
                 )
@@ -103,7 +103,7 @@ class OfferDetailsActivity : AppCompatActivity() {
         val displayMetrics = this.resources.displayMetrics
         val screenWidth = displayMetrics.widthPixels
         startOffer.setOnClickListener { adData.openOffer(it.context) }
-        val transactionImage = findViewById<ImageView>(R.id.transactionImage)
+        val offerImage = findViewById<ImageView>(R.id.transactionImage)
         Glide.with(this)
             .load(adData.imageUrl)
             .transition(DrawableTransitionOptions.withCrossFade(300))
@@ -114,7 +114,7 @@ class OfferDetailsActivity : AppCompatActivity() {
                     resourceSet.errorRes
                 )
             )
-            .into(transactionImage)
+            .into(offerImage)
         if (adData.isMultiReward == true) {
             adData.steps?.let {
                 if (it.isNotEmpty()) {

@@ -56,16 +56,16 @@ class HomeFragment : Fragment() {
         val topMarginPx = tabStyle.topMarginRes?.let { context?.resources?.getDimensionPixelSize(it) }
 
         if (tabStyle.paddedMargins) {
-            val _16 = context?.resources?.getDimensionPixelSize(R.dimen.monlix_margin_size_16)
-            val _12 = context?.resources?.getDimensionPixelSize(R.dimen.monlix_margin_size_12)
+            val horizontalMargin = context?.resources?.getDimensionPixelSize(R.dimen.monlix_margin_size_16)
+            val verticalMargin = context?.resources?.getDimensionPixelSize(R.dimen.monlix_margin_size_12)
 
             (binding.tabLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 // Any dimension that fails to resolve keeps the margin already set.
                 setMargins(
-                    _16 ?: leftMargin,
-                    _12 ?: topMargin,
-                    _16 ?: rightMargin,
-                    _12 ?: bottomMargin
+                    horizontalMargin ?: leftMargin,
+                    verticalMargin ?: topMargin,
+                    horizontalMargin ?: rightMargin,
+                    verticalMargin ?: bottomMargin
                 )
             }.also { binding.tabLayout.layoutParams = it }
         }

@@ -55,7 +55,7 @@ class TransactionFragment : Fragment() {
 
     lateinit var viewModel: OfferItem
 
-    var transaction: ThemeConfig? = null
+    var themeConfig: ThemeConfig? = null
 
      var style: ResourceSet? = null
 
@@ -92,9 +92,9 @@ class TransactionFragment : Fragment() {
 
         if(configJson != "") {
 
-            transaction = Gson().fromJson(prefs.getString("MONLIX_APP_GLOBAL_CONFIG",""), ThemeConfig::class.java)
+            themeConfig = Gson().fromJson(prefs.getString("MONLIX_APP_GLOBAL_CONFIG",""), ThemeConfig::class.java)
 
-            transaction?.let {
+            themeConfig?.let {
 
                 // Resources for the style selected by the global config
                 style = LoadingConstants.styleMap[it.styleKey()]!!
@@ -127,11 +127,11 @@ class TransactionFragment : Fragment() {
 
                 binding!!.titleText.typeface = typeface
 
-                val arrayOut = TypedValue()
+                val titleSizeValue = TypedValue()
 
-                resources.getValue(style!!.headerStyle.titleSize, arrayOut, true)
+                resources.getValue(style!!.headerStyle.titleSize, titleSizeValue, true)
 
-                val titleSize = TypedValue.complexToFloat(arrayOut.data)
+                val titleSize = TypedValue.complexToFloat(titleSizeValue.data)
 
                 binding!!.titleText.textSize = titleSize
                 binding!!.titleText.setTextColor(ContextCompat.getColor(requireContext(), style!!.headerStyle.titleColor))
@@ -149,11 +149,11 @@ class TransactionFragment : Fragment() {
 
                 binding!!.descriptionText.typeface = ResourcesCompat.getFont(requireContext(), style!!.bodyStyle.descFont)
 
-                val desArrayOut = TypedValue()
+                val descSizeValue = TypedValue()
 
-                resources.getValue(style!!.bodyStyle.descSize, desArrayOut, true)
+                resources.getValue(style!!.bodyStyle.descSize, descSizeValue, true)
 
-                val desSize = TypedValue.complexToFloat(desArrayOut.data)
+                val desSize = TypedValue.complexToFloat(descSizeValue.data)
 
                 binding!!.descriptionText.textSize = desSize
                 binding!!.descriptionText.setTextColor(
@@ -166,11 +166,11 @@ class TransactionFragment : Fragment() {
                 binding!!.statusText.typeface = ResourcesCompat.getFont(requireContext(), style!!.bodyStyle.statusFont)
 
 
-                val statusArrayOut = TypedValue()
+                val statusSizeValue = TypedValue()
 
-                resources.getValue(style!!.bodyStyle.statusSize, statusArrayOut, true)
+                resources.getValue(style!!.bodyStyle.statusSize, statusSizeValue, true)
 
-                val statusSize = TypedValue.complexToFloat(statusArrayOut.data)
+                val statusSize = TypedValue.complexToFloat(statusSizeValue.data)
 
                 binding!!.statusText.textSize = statusSize
                 binding!!.statusText.setTextColor(

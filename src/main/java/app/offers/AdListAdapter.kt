@@ -58,13 +58,13 @@ class AdListAdapter(config:ThemeConfig?): RecyclerView.Adapter<RecyclerView.View
         val adViewHolder = holder as AdViewHolder
 
         //Setting the values in the views
-        adViewHolder.titleView.text = if(Build.VERSION.SDK_INT >= 24){
+        adViewHolder.titleView.text = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             HtmlParser.parse(ads[position].title()!!)
         } else{
             @Suppress("deprecation")
             Html.fromHtml(ads[position].title())
         }
-        adViewHolder.descriptionView.text = if(Build.VERSION.SDK_INT >= 24){
+        adViewHolder.descriptionView.text = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             HtmlParser.parse(ads[position].description()!!)
         }else{
             @Suppress("deprecation")

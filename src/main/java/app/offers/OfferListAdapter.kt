@@ -41,7 +41,7 @@ class OfferListAdapter(private val dataSource: ArrayList<Offer>, activity: Searc
 
         val text = dataSource[position].title()
         if (text != null) {
-            offerViewHolder.titleView.text = if(Build.VERSION.SDK_INT >= 24){
+            offerViewHolder.titleView.text = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                 HtmlParser.parse(text)
             } else{
                 @Suppress("deprecation")

@@ -106,7 +106,7 @@ class OffersAdapter(val activity: AppCompatActivity, private val fragmentInstanc
         else {
             offerViewHolder.titleView?.let { view ->
                 filteredCampaigns[positionFixed].title()?.let { title ->
-                    view.text = if(Build.VERSION.SDK_INT >= 24){
+                    view.text = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                         HtmlParser.parse(title)
                     } else{
                         @Suppress("deprecation")
@@ -116,7 +116,7 @@ class OffersAdapter(val activity: AppCompatActivity, private val fragmentInstanc
             }
             offerViewHolder.descriptionView?.let { view ->
                 filteredCampaigns[positionFixed].description()?.let { desc ->
-                    view.text = if(Build.VERSION.SDK_INT >= 24){
+                    view.text = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                         HtmlParser.parse(desc)
                     } else{
                         @Suppress("deprecation")

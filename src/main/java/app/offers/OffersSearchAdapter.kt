@@ -147,9 +147,9 @@ class OffersSearchAdapter(private val activity: SearchOffersActivity, private va
         if (layout == 2) {
             val header = holder as HeaderViewHolder
             header.discoverText.text =
-                if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(title)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(title)
             header.noResultsText.text =
-                if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(message)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(message)
             header.noResultsContainer.visibility = if (message.isEmpty()) View.GONE else View.VISIBLE
             header.featuredText.visibility = if (showFeatured) View.VISIBLE else View.GONE
             header.featuredRecycler.visibility = if (showFeatured) View.VISIBLE else View.GONE
@@ -169,13 +169,13 @@ class OffersSearchAdapter(private val activity: SearchOffersActivity, private va
             offerView.titleView?.let { view ->
                 offer.title()?.let {
                     view.text =
-                        if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(it)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(it)
                 }
             }
             offerView.descriptionView?.let { view ->
                 offer.description()?.let {
                     view.text =
-                        if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(it)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(it)
                 }
             }
             offerView.oldPointsView?.visibility = if (offer.boostedPoints != null) View.VISIBLE else View.GONE;

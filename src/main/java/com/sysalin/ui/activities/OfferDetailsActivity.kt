@@ -203,8 +203,8 @@ class OfferDetailsActivity : AppCompatActivity() {
                             else -> R.drawable.monlix_go_down
                         }
                         val currentVis = stepsContainer.visibility
-                        // View.VISIBLE is 0, so this flips between VISIBLE and GONE.
-                        stepsContainer.visibility = if (currentVis == 0) View.GONE else View.VISIBLE
+                        // Flips between VISIBLE and GONE.
+                        stepsContainer.visibility = if (currentVis == View.VISIBLE) View.GONE else View.VISIBLE
                         // Stores the previous visibility as a char: VISIBLE gives '0' and GONE (8)
                         // gives '8'.
                         stepsToggle.tag = (currentVis.toString())[0]

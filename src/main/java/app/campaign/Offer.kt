@@ -47,7 +47,6 @@ class Offer(
     val newUsersOnly get() = multipleTimes
     val oldPayout get() = promotionPayout
     val points get() = promotionPayout
-    val boostedPoints get() = promotionPayout
 
     fun title() = name
     fun description() = description
@@ -61,7 +60,6 @@ class Offer(
     fun isNewUsersOnly() = newUsersOnly
     fun hideNewUsers() = newUsersOnly != true
     fun oldPoints() = displayPrice ?: payout
-    fun points() = displayPrice ?: payout
 
     fun openOffer(context: Context) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

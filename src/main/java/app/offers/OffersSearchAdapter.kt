@@ -178,12 +178,12 @@ class OffersSearchAdapter(private val activity: SearchOffersActivity, private va
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(it)
                 }
             }
-            offerView.oldPointsView?.visibility = if (offer.boostedPoints != null) View.VISIBLE else View.GONE;
-            if (offer.boostedPoints != null) {
-                offerView.oldPointsView?.text = "+" + offer.points();
-                offerView.pointsView?.text = "+" + offer.boostedPoints;
+            offerView.oldPointsView?.visibility = if (offer.points != null) View.VISIBLE else View.GONE;
+            if (offer.points != null) {
+                offerView.oldPointsView?.text = "+" + offer.oldPoints();
+                offerView.pointsView?.text = "+" + offer.points;
             } else {
-                offerView.pointsView?.text = "+" + offer.points();
+                offerView.pointsView?.text = "+" + offer.oldPoints();
             }
             offerView.currencyView?.text = offer.currency();
             offerView.offer = offer;

@@ -18,10 +18,10 @@ public interface SurveyDao {
      * Rows whose key already exists are skipped, not replaced.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    Object insertAll(List<Offer> offers, Continuation<? super Unit> c);
+    Object insertAll(List<Offer> offers, Continuation<? super Unit> continuation);
 
     @Query("DELETE FROM survey")
-    Object deleteAll(Continuation<? super Unit> c);
+    Object deleteAll(Continuation<? super Unit> continuation);
 
     @Query("SELECT count(id) FROM survey")
     Flow<Integer> countSurveys();

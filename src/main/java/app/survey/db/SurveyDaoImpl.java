@@ -257,9 +257,9 @@ public final class SurveyDaoImpl implements SurveyDao {
     }
 
     @Override
-    public Object insertAll(List<Offer> entity, Continuation<? super Unit> c) {
+    public Object insertAll(List<Offer> entity, Continuation<? super Unit> continuation) {
         // The true flag asks Room to run the callable in its transaction context. The result
-        // reaches the caller through c.
+        // reaches the caller through continuation.
         return CoroutinesRoom.execute(
                 database,
                 true,
@@ -281,7 +281,7 @@ public final class SurveyDaoImpl implements SurveyDao {
                         }
                     }
                 },
-                c
+                continuation
         );
     }
 

@@ -8,9 +8,9 @@ class AdsDeleteAllAction(
     private val adsViewModel: AdsViewModel
 ) {
     /**
-     * Suspends, so callers need a coroutine; clears everything held by doc.
+     * Suspends, so callers need a coroutine; clears everything held by dao.
      */
     suspend fun invoke() {
-        adsViewModel.surveyRepository.doc.deleteAll()
+        adsViewModel.surveyRepository.dao.deleteAll()
     }
 }

@@ -10,9 +10,9 @@ class AdsInsertAllAction(
     private val surveys: ArrayList<Offer>
 ) {
     /**
-     * Hands the whole list to doc in one insertAll call.
+     * Hands the whole list to dao in one insertAll call.
      */
     suspend fun invoke() {
-        adsViewModel.surveyRepository.doc.insertAll(surveys)
+        adsViewModel.surveyRepository.dao.insertAll(surveys)
     }
 }

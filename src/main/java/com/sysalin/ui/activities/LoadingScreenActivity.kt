@@ -86,7 +86,7 @@ class LoadingScreenActivity : AppCompatActivity() {
         ensureString("MONLIX_APP_GLOBAL_CONFIG", "", prefs)
         val appConfig = loadAppConfig(prefs)
         // Detect an active VPN tunnel by network interface name
-        var uiFlag = false
+        var vpnActive = false
         var name = ""
         try {
             val interfaces = Collections.list(NetworkInterface.getNetworkInterfaces())
@@ -96,14 +96,14 @@ class LoadingScreenActivity : AppCompatActivity() {
                 }
                 Log.d("DEBUG","IFACE NAME: "+name)
                 if (name.contains("tun") || name.contains("ppp") || name.contains("pptp")) {
-                    uiFlag = true
+                    vpnActive = true
                     break
                 }
             }
         } catch (ex: SocketException) {
             ex.printStackTrace()
         }
-        val factory = LoadingViewModelFactory(appConfig, this@LoadingScreenActivity, uiFlag)
+        val factory = LoadingViewModelFactory(appConfig, this@LoadingScreenActivity, vpnActive)
         viewModel = ViewModelProvider(this@LoadingScreenActivity, factory)
             .get(LoadingViewModel::class.java)
         binding.setViewData(viewModel)

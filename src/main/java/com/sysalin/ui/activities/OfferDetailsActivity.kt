@@ -81,8 +81,8 @@ class OfferDetailsActivity : AppCompatActivity() {
         val multiRewardLayout = findViewById<TextView>(R.id.multiRewardLayout)
         multiRewardLayout.visibility =
             if (adData.isMultiReward == true) View.VISIBLE else View.GONE
-        val multiPart = findViewById<TextView>(R.id.completeTasksLayout)
-        multiPart.visibility =
+        val completeTasksLayout = findViewById<TextView>(R.id.completeTasksLayout)
+        completeTasksLayout.visibility =
             if (adData.isMultiReward == true) View.GONE else View.VISIBLE
         val offerDetails = findViewById<CardView>(R.id.offerDetails)
         val titleView = findViewById<TextView>(R.id.adTitle)

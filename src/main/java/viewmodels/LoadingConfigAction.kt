@@ -2,7 +2,7 @@ package viewmodels
 
 import api.ApiClient
 import constants.LoadingConstants
-import coroutines.launch
+import kotlinx.coroutines.launch
 import app.mapping.EnumLabelMapper
 import config.ThemeConfig
 import com.google.gson.Gson
@@ -47,9 +47,7 @@ class LoadingConfigAction(
             )
 
             // Start background progress updates and apply result
-            launch(
-                loadingViewModel.scope,
-                context = null,
+            loadingViewModel.scope.launch(
                 block = { LoadingPoller(loadingViewModel, 10L, ProgressTick(loadingViewModel)).run() }
             )
 

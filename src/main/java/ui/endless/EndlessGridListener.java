@@ -4,7 +4,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.CoroutineHelpersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import paging.EndlessScrollListener;
 
 /**
@@ -25,7 +27,7 @@ public final class EndlessGridListener extends EndlessScrollListener {
         // 12: 0, 12, 24.
         host.loading = true;
         host.offset += 12;
-        CoroutineHelpersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), null, new GridLoadBlock(host, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridLoadBlock(host, null));
     }
 
     @Override

@@ -4,7 +4,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.CoroutineHelpersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import paging.EndlessScrollListener;
 
 /**
@@ -26,7 +28,7 @@ public final class EndlessLinearListener extends EndlessScrollListener {
         // grows by 12 per page: 0, 12, 24.
         host.loading = true;
         host.offset += 12;
-        CoroutineHelpersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), null, new LinearLoadBlock(host, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinearLoadBlock(host, null));
     }
 
     @Override

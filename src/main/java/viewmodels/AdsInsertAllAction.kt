@@ -1,18 +1,18 @@
 package viewmodels
 
-import app.survey.db.Offer as Survey
+import app.survey.db.Offer
 
 /**
  * Inserts survey list into database
  */
 class AdsInsertAllAction(
     private val adsViewModel: AdsViewModel,
-    private val surveys: ArrayList<Survey>
+    private val surveys: ArrayList<Offer>
 ) {
     /**
-     * Hands the whole list to doc in one insertAll call.
+     * Hands the whole list to dao in one insertAll call.
      */
     suspend fun invoke() {
-        adsViewModel.surveyRepository.doc.insertAll(surveys)
+        adsViewModel.surveyRepository.dao.insertAll(surveys)
     }
 }

@@ -2,10 +2,10 @@ package viewmodels
 
 import api.ApiClient
 import constants.LoadingConstants
-import coroutines.launch
-import app.mapping.EnumLabelMapper as Helpers
+import kotlinx.coroutines.launch
+import app.mapping.EnumLabelMapper
 import config.ThemeConfig
-import json.JsonConfigReader
+import com.google.gson.Gson
 import utils.appPreferences
 
 /**
@@ -39,7 +39,7 @@ class LoadingConfigAction(
             // preferences and used for the selection and applyResult.
             loadingViewModel.state.value?.config = config
             loadingViewModel.getApplication<android.app.Application>().appPreferences().edit()
-                .putString("MONLIX_APP_GLOBAL_CONFIG", JsonConfigReader().toJson(config)).apply()
+                .putString("MONLIX_APP_GLOBAL_CONFIG", Gson().toJson(config)).apply()
 
             // Update selection state
             loadingViewModel.selection.postValue(
@@ -47,9 +47,7 @@ class LoadingConfigAction(
             )
 
             // Start background progress updates and apply result
-            launch(
-                loadingViewModel.scope,
-                context = null,
+            loadingViewModel.scope.launch(
                 block = { LoadingPoller(loadingViewModel, 10L, ProgressTick(loadingViewModel)).run() }
             )
 
@@ -61,7 +59,7 @@ class LoadingConfigAction(
             loadingViewModel.errorMessage.value =
                 "Error connecting to server. \n Please check your internet connection."
             // The exception text is appended to a fixed prefix and printed to stdout.
-            val log = Helpers.appendExceptionMessage(e, StringBuilder("Lumora Exception config -"))
+            val log = EnumLabelMapper.appendExceptionMessage(e, StringBuilder("Lumora Exception config -"))
             println(log)
         }
     }

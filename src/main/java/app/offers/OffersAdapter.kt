@@ -106,7 +106,7 @@ class OffersAdapter(val activity: AppCompatActivity, private val fragmentInstanc
         else {
             offerViewHolder.titleView?.let { view ->
                 filteredCampaigns[positionFixed].title()?.let { title ->
-                    view.text = if(Build.VERSION.SDK_INT >= 24){
+                    view.text = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                         HtmlParser.parse(title)
                     } else{
                         @Suppress("deprecation")
@@ -116,7 +116,7 @@ class OffersAdapter(val activity: AppCompatActivity, private val fragmentInstanc
             }
             offerViewHolder.descriptionView?.let { view ->
                 filteredCampaigns[positionFixed].description()?.let { desc ->
-                    view.text = if(Build.VERSION.SDK_INT >= 24){
+                    view.text = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                         HtmlParser.parse(desc)
                     } else{
                         @Suppress("deprecation")
@@ -187,7 +187,7 @@ class OffersAdapter(val activity: AppCompatActivity, private val fragmentInstanc
             2 -> theme.offerwall.altLayout
             else -> theme.offerList.altLayout
         }
-        return OffersViewHolder(parent.inflate2(layout, false))
+        return OffersViewHolder(parent.inflate(layout, false))
     }
 
     override fun getItemCount(): Int {

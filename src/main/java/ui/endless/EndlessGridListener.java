@@ -4,7 +4,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.CoroutineHelpersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import paging.EndlessScrollListener;
 
 /**
@@ -21,12 +23,11 @@ public final class EndlessGridListener extends EndlessScrollListener {
 
     @Override
     public final void loadMore() {
-        GridLoaderHost h = host;
         // loading is set before the launch so isLoading reports true meanwhile. offset steps by
         // 12: 0, 12, 24.
-        h.loading = true;
-        h.offset += 12;
-        CoroutineHelpersKt.launch(LifecycleOwnerKt.getLifecycleScope(h), null, new GridLoadBlock(h, null), 3);
+        host.loading = true;
+        host.offset += 12;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridLoadBlock(host, null));
     }
 
     @Override

@@ -4,7 +4,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.CoroutineHelpersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import paging.EndlessScrollListener;
 
 /**
@@ -22,12 +24,11 @@ public final class EndlessLinearListener extends EndlessScrollListener {
 
     @Override
     public final void loadMore() {
-        LinearLoaderHost h = host;
         // loading is set before the launch so isLoading reports true while the block runs. offset
         // grows by 12 per page: 0, 12, 24.
-        h.loading = true;
-        h.offset += 12;
-        CoroutineHelpersKt.launch(LifecycleOwnerKt.getLifecycleScope(h), null, new LinearLoadBlock(h, null), 3);
+        host.loading = true;
+        host.offset += 12;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinearLoadBlock(host, null));
     }
 
     @Override

@@ -25,13 +25,13 @@ import search.offers.LoadingStateObserver
 import utils.appPreferences
 import utils.ensureString
 import utils.loadAppConfig
-import viewmodels.CampaignsDeleteAllAction as ConfigCoroutine
-import viewmodels.CampaignsViewModel as ConfigViewModel
+import viewmodels.CampaignsDeleteAllAction
+import viewmodels.CampaignsViewModel
 import viewmodels.LoadingViewModel
-import viewmodels.AdsDeleteAllAction as SettingsCoroutine
-import viewmodels.AdsViewModel as SettingsViewModel
-import viewmodels.WalletCoroutine
-import viewmodels.SurveysViewModel as WalletViewModel
+import viewmodels.AdsDeleteAllAction
+import viewmodels.AdsViewModel
+import viewmodels.SurveysDeleteAll
+import viewmodels.SurveysViewModel
 
 class LoadingScreenActivity : AppCompatActivity() {
     lateinit var prefs: SharedPreferences
@@ -61,21 +61,21 @@ class LoadingScreenActivity : AppCompatActivity() {
             openMainActivity()
         }
     }
-    val configViewModel by viewModels<ConfigViewModel>(factoryProducer = ConfigViewModelInit)
-    val settingsViewModel by viewModels<SettingsViewModel>(factoryProducer = SettingsViewModelInit)
-    val walletViewModel by viewModels<WalletViewModel>(factoryProducer = WalletViewModelInit)
+    val campaignsViewModel by viewModels<CampaignsViewModel>(factoryProducer = CampaignsViewModelInit)
+    val adsViewModel by viewModels<AdsViewModel>(factoryProducer = AdsViewModelInit)
+    val surveysViewModel by viewModels<SurveysViewModel>(factoryProducer = SurveysViewModelInit)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         thread {
             Glide.get(applicationContext).clearDiskCache()
         }
-        val dataCoroutine = ConfigCoroutine(configViewModel)
-        configViewModel.viewModelScope.launch { dataCoroutine.invoke() }
-        val settingsCoroutine = SettingsCoroutine(settingsViewModel)
-        settingsViewModel.viewModelScope.launch { settingsCoroutine.invoke() }
-        val walletCoroutine = WalletCoroutine(walletViewModel)
-        walletViewModel.viewModelScope.launch { walletCoroutine.run() }
+        val campaignsDeleteAll = CampaignsDeleteAllAction(campaignsViewModel)
+        campaignsViewModel.viewModelScope.launch { campaignsDeleteAll.invoke() }
+        val adsDeleteAll = AdsDeleteAllAction(adsViewModel)
+        adsViewModel.viewModelScope.launch { adsDeleteAll.invoke() }
+        val surveysDeleteAll = SurveysDeleteAll(surveysViewModel)
+        surveysViewModel.viewModelScope.launch { surveysDeleteAll.run() }
 
         binding = DataBindingUtil.setContentView<OfferProgressBinding>(
             this@LoadingScreenActivity,
@@ -86,7 +86,7 @@ class LoadingScreenActivity : AppCompatActivity() {
         ensureString("MONLIX_APP_GLOBAL_CONFIG", "", prefs)
         val appConfig = loadAppConfig(prefs)
         // Detect an active VPN tunnel by network interface name
-        var uiFlag = false
+        var vpnActive = false
         var name = ""
         try {
             val interfaces = Collections.list(NetworkInterface.getNetworkInterfaces())
@@ -96,20 +96,20 @@ class LoadingScreenActivity : AppCompatActivity() {
                 }
                 Log.d("DEBUG","IFACE NAME: "+name)
                 if (name.contains("tun") || name.contains("ppp") || name.contains("pptp")) {
-                    uiFlag = true
+                    vpnActive = true
                     break
                 }
             }
         } catch (ex: SocketException) {
             ex.printStackTrace()
         }
-        val factory = LoadingViewModelFactory(appConfig, this@LoadingScreenActivity, uiFlag)
+        val factory = LoadingViewModelFactory(appConfig, this@LoadingScreenActivity, vpnActive)
         viewModel = ViewModelProvider(this@LoadingScreenActivity, factory)
             .get(LoadingViewModel::class.java)
         binding.setViewData(viewModel)
-        configViewModel.campaignCountLiveData.observe(this, LoadingEventObserver(this, 0))
-        settingsViewModel.adsLiveData.observe(this, LoadingStateObserver(this, 0))
-        walletViewModel.surveyCount.observe(this, LoadingEventObserver(this, 1))
+        campaignsViewModel.campaignCountLiveData.observe(this, LoadingEventObserver(this, 0))
+        adsViewModel.adsLiveData.observe(this, LoadingStateObserver(this, 0))
+        surveysViewModel.surveyCount.observe(this, LoadingEventObserver(this, 1))
         viewModel.state.observe(this, LoadingStateObserver(this, 1))
     }
 

@@ -28,9 +28,9 @@ import com.dalvalor.walletofficial.R
 import html.fromHtml
 
 import util.CampaignStepListType
-import constants.ReferralConfig as Constants
+import constants.ReferralConfig
 
-import json.JsonConfigReader as j_2
+import com.google.gson.Gson
 
 import java.math.BigDecimal
 
@@ -57,17 +57,17 @@ class OfferDetailsActivity : AppCompatActivity() {
         prefs = getSharedPreferences("MONLIX_SHARED_PREFERENCES", MODE_PRIVATE)
         val configString = prefs.getString("MONLIX_APP_GLOBAL_CONFIG", "")
         val themeConfig: ThemeConfig =
-            j_2().b(ThemeConfig::class.java, configString)
+            Gson().fromJson(configString, ThemeConfig::class.java)
         // A config with no multiplier keeps 1. The multiplier only scales step payouts when the
         // offer has an oldPayout.
         multiplier = themeConfig.multiplier ?: multiplier
 
-        // Throws if the configured themeKey has no entry in Constants.resourceSets.
-        val resourceSet = Constants.resourceSets[themeConfig.themeKey]!!
+        // Throws if the configured themeKey has no entry in ReferralConfig.resourceSets.
+        val resourceSet = ReferralConfig.resourceSets[themeConfig.themeKey]!!
         setContentView(resourceSet.layoutRes)
         // Requires the "singleCampaign" extra. Without it this throws before any view is bound.
         val data = this.intent.getStringExtra("singleCampaign")!!
-        val parsedData: Any = j_2().c(data, CampaignStepListType().type)
+        val parsedData: Any = Gson().fromJson(data, CampaignStepListType().type)
         // Throws ClassCastException if the parsed value is not an Offer.
         val adData = parsedData as Offer
         val close = findViewById<ImageView>(R.id.adSheetClose)
@@ -81,20 +81,20 @@ class OfferDetailsActivity : AppCompatActivity() {
         val multiRewardLayout = findViewById<TextView>(R.id.multiRewardLayout)
         multiRewardLayout.visibility =
             if (adData.isMultiReward == true) View.VISIBLE else View.GONE
-        val multiPart = findViewById<TextView>(R.id.completeTasksLayout)
-        multiPart.visibility =
+        val completeTasksLayout = findViewById<TextView>(R.id.completeTasksLayout)
+        completeTasksLayout.visibility =
             if (adData.isMultiReward == true) View.GONE else View.VISIBLE
         val offerDetails = findViewById<CardView>(R.id.offerDetails)
-        val transactionTitle = findViewById<TextView>(R.id.adTitle)
-        val transactionDescription = offerDetails.findViewById<TextView>(R.id.description)
+        val titleView = findViewById<TextView>(R.id.adTitle)
+        val descriptionView = offerDetails.findViewById<TextView>(R.id.description)
         if (adData.title != null) {
-            transactionTitle.text =
+            titleView.text =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) adData.title?.fromHtml() else Html.fromHtml(
                     adData.title
                 )
         }
         if (adData.description != null) {
-            transactionDescription.text =
+            descriptionView.text =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) adData.description?.fromHtml() else Html.fromHtml(
                     adData.description
                 )
@@ -103,7 +103,7 @@ class OfferDetailsActivity : AppCompatActivity() {
         val displayMetrics = this.resources.displayMetrics
         val screenWidth = displayMetrics.widthPixels
         startOffer.setOnClickListener { adData.openOffer(it.context) }
-        val transactionImage = findViewById<ImageView>(R.id.transactionImage)
+        val offerImage = findViewById<ImageView>(R.id.transactionImage)
         Glide.with(this)
             .load(adData.imageUrl)
             .transition(DrawableTransitionOptions.withCrossFade(300))
@@ -114,7 +114,7 @@ class OfferDetailsActivity : AppCompatActivity() {
                     resourceSet.errorRes
                 )
             )
-            .into(transactionImage)
+            .into(offerImage)
         if (adData.isMultiReward == true) {
             adData.steps?.let {
                 if (it.isNotEmpty()) {
@@ -203,8 +203,8 @@ class OfferDetailsActivity : AppCompatActivity() {
                             else -> R.drawable.monlix_go_down
                         }
                         val currentVis = stepsContainer.visibility
-                        // View.VISIBLE is 0, so this flips between VISIBLE and GONE.
-                        stepsContainer.visibility = if (currentVis == 0) View.GONE else View.VISIBLE
+                        // Flips between VISIBLE and GONE.
+                        stepsContainer.visibility = if (currentVis == View.VISIBLE) View.GONE else View.VISIBLE
                         // Stores the previous visibility as a char: VISIBLE gives '0' and GONE (8)
                         // gives '8'.
                         stepsToggle.tag = (currentVis.toString())[0]

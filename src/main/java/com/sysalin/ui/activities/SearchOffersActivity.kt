@@ -15,19 +15,19 @@ import com.dalvalor.walletofficial.R
 
 import config.ThemeConfig
 
-import search.offers.ConfigViewModelFactory
+import search.offers.CampaignsViewModelFactory
 import search.offers.OffersScrollListener
 
 import util.BackPressedCallback
-import constants.ReferralConfig as Constants
+import constants.ReferralConfig
 import constants.ResourceSet
 
-import viewmodels.CampaignsViewModel as ConfigViewModel
+import viewmodels.CampaignsViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-import json.JsonConfigReader as j_2
+import com.google.gson.Gson
 
 import kotlin.coroutines.CoroutineContext
 
@@ -38,7 +38,7 @@ class SearchOffersActivity : AppCompatActivity(), CoroutineScope {
     override val coroutineContext: CoroutineContext = Dispatchers.Main
     private lateinit var binding: RecyclerListBinding
     lateinit var adapter: OffersSearchAdapter
-    private val viewModel: ConfigViewModel by viewModels { ConfigViewModelFactory() }
+    private val viewModel: CampaignsViewModel by viewModels { CampaignsViewModelFactory() }
     private lateinit var resourceSet: ResourceSet
     private var isFiltering = false
     private lateinit var prefs: SharedPreferences
@@ -61,9 +61,9 @@ class SearchOffersActivity : AppCompatActivity(), CoroutineScope {
         prefs = getSharedPreferences("MONLIX_SHARED_PREFERENCES", MODE_PRIVATE)
         val configString = prefs.getString("MONLIX_APP_GLOBAL_CONFIG", "")
         val themeConfig: ThemeConfig =
-            j_2().b(ThemeConfig::class.java, configString)
+            Gson().fromJson(configString, ThemeConfig::class.java)
         // Throws if the configured themeKey has no resource set.
-        resourceSet = Constants.resourceSets[themeConfig.themeKey]!!
+        resourceSet = ReferralConfig.resourceSets[themeConfig.themeKey]!!
         val backgroundDrawable = ContextCompat.getDrawable(this, resourceSet.searchStyle.backgroundRes)
         binding.recyclerList.background = backgroundDrawable
         if (resourceSet.searchStyle.paddingRes != null) {
@@ -82,7 +82,7 @@ class SearchOffersActivity : AppCompatActivity(), CoroutineScope {
 
     /** Opens the details of the offer in the tapped row. */
     fun showBottomSheet(holder: OffersSearchAdapter.OfferViewHolder) {
-        startActivity(Intent(this, OfferDetailsActivity::class.java).putExtra("singleCampaign", j_2().toJson(holder.offer)))
+        startActivity(Intent(this, OfferDetailsActivity::class.java).putExtra("singleCampaign", Gson().toJson(holder.offer)))
         overridePendingTransition(R.anim.monlix_slide_in_up, android.R.anim.fade_out)
     }
 }

@@ -10,7 +10,6 @@ import java.util.HashMap
 import java.util.ServiceConfigurationError
 import kotlin.jvm.internal.j_2
 import kotlinx.coroutines.internal.MainDispatcherFactory
-import kotlin.NoWhenBranchMatchedException as a0_2
 import model.Entry
 import platform.PlatformDispatcherFactory
 import platform.PlatformServiceHandler
@@ -35,7 +34,7 @@ object EnumLabelMapper {
             6 -> "react"
             7 -> "max"
             8 -> "ironsource"
-            else -> throw a0_2()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

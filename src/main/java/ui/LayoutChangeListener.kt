@@ -31,7 +31,7 @@ class LayoutChangeListener(private val target: Any, private val kind: Int) :
                 // Posts only when the bounds really moved, so identical layout passes queue
                 // nothing.
                 if (boundsChanged) {
-                    view.post(androidx.lifecycle.a_2(layoutManager, 15))
+                    view.post(CarouselRelayoutTask(layoutManager, 15))
                 }
             }
 

@@ -1,13 +1,13 @@
-package androidx.lifecycle;
+package ui;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 /** Posted work on a carousel; kind 15 (the one LayoutChangeListener posts) lays the carousel out again. */
-public final class a_2 implements Runnable {
+public final class CarouselRelayoutTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public CarouselRelayoutTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

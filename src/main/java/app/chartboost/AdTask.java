@@ -3,8 +3,6 @@ package app.chartboost;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import androidx.constraintlayout.core.state.a_2;
-
 import com.chartboost.sdk.ads.Ad;
 import com.chartboost.sdk.callbacks.AdCallback;
 import com.chartboost.sdk.impl.b_2;
@@ -12,6 +10,7 @@ import com.chartboost.sdk.impl.b_2;
 import guard.GuardException;
 import guard.SectionGuard;
 
+import store.EventCleanUpSection;
 import store.EventStorage;
 
 import transport.BaseDeliveryContext;
@@ -66,7 +65,7 @@ public final class AdTask implements Runnable {
                 try {
                     EventStorage storage = coordinator.eventStorage;
                     Objects.requireNonNull(storage);
-                    guard.runGuarded(new a_2(storage, 4));
+                    guard.runGuarded(new EventCleanUpSection(storage, 4));
                     NetworkInfo activeNetworkInfo = ((ConnectivityManager) coordinator.context.getSystemService("connectivity")).getActiveNetworkInfo();
                     if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
                         connected = 0;

@@ -1,7 +1,5 @@
 package app.collect;
 
-import i0.b0;
-
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -9,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.TreeSet;
 
-public abstract class CollectionFactory extends b0 {
+public abstract class CollectionFactory extends AbstractCollectionFactory {
     public final int kind;
 
     public CollectionFactory(int kind) {
@@ -19,7 +17,7 @@ public abstract class CollectionFactory extends b0 {
 
     // Creates an empty collection of the type selected by kind.
     @Override
-    public final AbstractCollection b() {
+    public final AbstractCollection create() {
         switch (kind) {
             case 0: return new ArrayList();
             case 1: return new HashSet();

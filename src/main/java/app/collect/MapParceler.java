@@ -2,17 +2,15 @@ package app.collect;
 
 import android.os.Parcel;
 
-import b9.f_2;
-
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
-public abstract class MapParceler<K, V, M extends Map<K, V>> implements f_2 {
+public abstract class MapParceler<K, V, M extends Map<K, V>> implements ParcelWriter {
     // A size of -1 marks a null map.
     @Override
-    public final void e(Object obj, Parcel parcel) {
+    public final void write(Object obj, Parcel parcel) {
         Map<K, V> map = (Map<K, V>) obj;
         if (map == null) {
             parcel.writeInt(-1);

@@ -34,10 +34,10 @@ public class CollectionsTest {
 
     @Test
     public void factoryMakesTheKindAsked() {
-        assertEquals(ArrayList.class, new CollectionFactory(0) {}.b().getClass());
-        assertEquals(LinkedHashSet.class, new CollectionFactory(2) {}.b().getClass());
-        assertEquals(LinkedList.class, new CollectionFactory(3) {}.b().getClass());
-        assertEquals(TreeSet.class, new CollectionFactory(9) {}.b().getClass());
+        assertEquals(ArrayList.class, new CollectionFactory(0) {}.create().getClass());
+        assertEquals(LinkedHashSet.class, new CollectionFactory(2) {}.create().getClass());
+        assertEquals(LinkedList.class, new CollectionFactory(3) {}.create().getClass());
+        assertEquals(TreeSet.class, new CollectionFactory(9) {}.create().getClass());
     }
 
     @Test
@@ -46,9 +46,9 @@ public class CollectionsTest {
         map.put("b", 2);
         map.put("a", 1);
         Parcel parcel = Parcel.obtain();
-        new StringIntParceler(1).e(map, parcel);
-        new StringIntParceler(2).e(map, parcel);
-        new StringIntParceler(0).e(null, parcel);
+        new StringIntParceler(1).write(map, parcel);
+        new StringIntParceler(2).write(map, parcel);
+        new StringIntParceler(0).write(null, parcel);
         parcel.setDataPosition(0);
         Map<?, ?> linked = (Map<?, ?>) new StringIntParceler(1).readMap(parcel);
         assertEquals(Arrays.asList("b", "a"), new ArrayList<>(linked.keySet()));

@@ -1,14 +1,14 @@
-package i0;
+package app.collect;
 
 import java.util.AbstractCollection;
 
 /** A factory of new empty collections; arity is the number of arguments its maker takes. */
-public abstract class b0 {
+public abstract class AbstractCollectionFactory {
     public final int arity;
 
-    public b0(int arity) {
+    public AbstractCollectionFactory(int arity) {
         this.arity = arity;
     }
 
-    public abstract AbstractCollection b();
+    public abstract AbstractCollection create();
 }

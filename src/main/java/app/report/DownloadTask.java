@@ -31,7 +31,7 @@ public final class DownloadTask extends AsyncTask
     {
         // Only params[0] is used, and it must be a Request.
         Request[] requests = (Request[]) params;
-        Response2 response;
+        Response response;
         try
         {
             // Progress goes through publishProgress so that the listener runs in onProgressUpdate,
@@ -40,7 +40,7 @@ public final class DownloadTask extends AsyncTask
         }
         catch (IOException e) {
             // Maps an IOException to -998, the same code download uses for its own failures.
-            response = new Response2(-998, null, new HttpException(e.getMessage(), (Object) null));
+            response = new Response(-998, null, new HttpException(e.getMessage(), (Object) null));
         }
         return response;
     }
@@ -48,9 +48,9 @@ public final class DownloadTask extends AsyncTask
 
     @Override
     public final void onPostExecute(Object result) {
-        Response2 responseString = (Response2) result;
+        Response response = (Response) result;
         if (this.callback != null)
-            this.callback.onResponse(responseString);
+            this.callback.onResponse(response);
     }
 
     @Override

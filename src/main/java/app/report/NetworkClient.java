@@ -78,7 +78,7 @@ public final class NetworkClient implements ResponseCallback {
      * Saves the body to dir/fileName and creates dir if it is absent. Any exception is returned as
      * code -998 instead of being thrown. Streams and the connection are always closed in finally.
      */
-    public static Response2 download(Request request, String dir, String fileName, @Nullable ProgressListener progressListener) throws IOException {
+    public static Response download(Request request, String dir, String fileName, @Nullable ProgressListener progressListener) throws IOException {
         FileOutputStream fileOutputStream = null;
         InputStream inputStream = null;
         HttpsURLConnection urlConnection = null;
@@ -101,7 +101,7 @@ public final class NetworkClient implements ResponseCallback {
                 } else {
                     // A non-200 code returns before any file is created and carries the error
                     // body.
-                    return new Response2(responseCode, null, new HttpException(IoUtils.readString(urlConnection.getErrorStream()), responseCode));
+                    return new Response(responseCode, null, new HttpException(IoUtils.readString(urlConnection.getErrorStream()), responseCode));
                 }
                 inputStream = urlConnection.getInputStream();
                 byte[] buffer = new byte[32768];
@@ -120,9 +120,9 @@ public final class NetworkClient implements ResponseCallback {
                 if (progressListener != null && bufferedBytes > 0)
                     progressListener.onProgress(total, total);
                 fileOutputStream.flush();
-                return new Response2(responseCode, null, null);
+                return new Response(responseCode, null, null);
             } catch (Exception exception) {
-                return new Response2(-998, null, new HttpException("Exception", exception));
+                return new Response(-998, null, new HttpException("Exception", exception));
             }
             finally {
                 IoUtils.close(inputStream);
@@ -137,7 +137,7 @@ public final class NetworkClient implements ResponseCallback {
      * Only HTTPS is accepted. A 2xx code returns the body, any other code returns the error
      * stream. The IllegalStateException below is caught and becomes -998 as well.
      */
-    public static Response2 execute(Request request) throws IOException {
+    public static Response execute(Request request) throws IOException {
         HttpsURLConnection urlConnection = null;
             try {
                 URLConnection con = NetworkClient.openConnection(request);
@@ -154,10 +154,10 @@ public final class NetworkClient implements ResponseCallback {
                 int responseCode = urlConnection.getResponseCode();
 
                 return responseCode >= 200 && responseCode < 300
-                        ? new Response2(responseCode, readResponse(urlConnection), null)
-                        : new Response2(responseCode, null, new HttpException(IoUtils.readString(urlConnection.getErrorStream()), responseCode));
+                        ? new Response(responseCode, readResponse(urlConnection), null)
+                        : new Response(responseCode, null, new HttpException(IoUtils.readString(urlConnection.getErrorStream()), responseCode));
             } catch (Exception exception) {
-                return new Response2(-998, null, new HttpException("Exception", exception));
+                return new Response(-998, null, new HttpException("Exception", exception));
             }
             finally {
                 if (urlConnection != null) {
@@ -167,7 +167,7 @@ public final class NetworkClient implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(Response2 response) {
+    public void onResponse(Response response) {
         Log.d("SdkSentry", "Network request completed successfully");
     }
 }

@@ -4,5 +4,5 @@ package app.report;
  * Receives a finished request's result. DownloadTask calls it from onPostExecute.
  */
 public interface ResponseCallback {
-    void onResponse(Response2 response);
+    void onResponse(Response response);
 }

@@ -59,7 +59,7 @@ public class NetworkClientTest {
         Request request = new Request(server.url("/echo"), "GET");
         request.params.put("q", "a b");
         request.headers.put("X-Key", "k1");
-        Response2 response = NetworkClient.execute(request);
+        Response response = NetworkClient.execute(request);
         assertEquals(200, response.code);
         assertEquals("query q=a+b k1", response.body);
     }
@@ -67,11 +67,11 @@ public class NetworkClientTest {
     @Test
     public void executeDecodesGzipAndReportsErrorsAndRefusesHttp() throws Exception {
         assertEquals("unzipped", NetworkClient.execute(new Request(server.url("/gzip"), "GET")).body);
-        Response2 missing = NetworkClient.execute(new Request(server.url("/missing"), "GET"));
+        Response missing = NetworkClient.execute(new Request(server.url("/missing"), "GET"));
         assertEquals(404, missing.code);
         assertNull(missing.body);
         assertEquals("no such file", missing.error.getMessage());
-        Response2 plain = NetworkClient.execute(new Request("http://127.0.0.1:" + server.server.getAddress().getPort() + "/echo", "GET"));
+        Response plain = NetworkClient.execute(new Request("http://127.0.0.1:" + server.server.getAddress().getPort() + "/echo", "GET"));
         assertEquals(-998, plain.code);
         assertTrue(plain.error.getCause() instanceof IllegalStateException);
         assertEquals(-998, NetworkClient.execute(new Request("ftp://127.0.0.1/x", "GET")).code);
@@ -93,7 +93,7 @@ public class NetworkClientTest {
     @Test
     public void downloadOfAMissingFileCreatesNothing() throws Exception {
         File folder = new File(Files.createTempDirectory("download").toFile(), "none");
-        Response2 response = NetworkClient.download(new Request(server.url("/missing"), "GET"), folder.getPath(), "ow.zip", null);
+        Response response = NetworkClient.download(new Request(server.url("/missing"), "GET"), folder.getPath(), "ow.zip", null);
         assertEquals(404, response.code);
         assertEquals("no such file", response.error.getMessage());
         assertTrue(!folder.exists());

@@ -2,7 +2,7 @@ package io.adjoe.sdk;
 
 import android.util.Log;
 
-import app.report.Response2;
+import app.report.Response;
 import app.report.ResponseCallback;
 
 /**
@@ -10,10 +10,10 @@ import app.report.ResponseCallback;
  */
 public class DownloadCallback implements ResponseCallback {
 
-    public Response2 response;
+    public Response response;
 
     @Override
-    public void onResponse(Response2 response) {
+    public void onResponse(Response response) {
         this.response = response;
         Log.d("SdkDownload", response.error == null ? "Download finished: " + response.code : "Download failed: " + response.error.getMessage());
     }

@@ -10,6 +10,6 @@ public final class DeviceCompat {
     }
 
     public static void setPlaybackPosition(MediaPlayer mediaPlayer, long j) {
-        mediaPlayer.seekTo(j, 3);
+        mediaPlayer.seekTo(j, MediaPlayer.SEEK_CLOSEST);
     }
 }

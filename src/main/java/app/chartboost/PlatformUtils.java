@@ -9,24 +9,24 @@ import java.util.Locale;
 
 public final class PlatformUtils {
 
-    public static long getFrameMetric1(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(1);
+    public static long getInputHandlingDuration(FrameMetrics frameMetrics) {
+        return frameMetrics.getMetric(FrameMetrics.INPUT_HANDLING_DURATION);
     }
 
-    public static long getFrameMetric3(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(3);
+    public static long getLayoutMeasureDuration(FrameMetrics frameMetrics) {
+        return frameMetrics.getMetric(FrameMetrics.LAYOUT_MEASURE_DURATION);
     }
 
-    public static long getFrameMetric4(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(4);
+    public static long getDrawDuration(FrameMetrics frameMetrics) {
+        return frameMetrics.getMetric(FrameMetrics.DRAW_DURATION);
     }
 
-    public static long getFrameMetric5(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(5);
+    public static long getSyncDuration(FrameMetrics frameMetrics) {
+        return frameMetrics.getMetric(FrameMetrics.SYNC_DURATION);
     }
 
-    public static long getFrameMetric8(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(8);
+    public static long getTotalDuration(FrameMetrics frameMetrics) {
+        return frameMetrics.getMetric(FrameMetrics.TOTAL_DURATION);
     }
 
     public static Locale getPrimaryLocale(LocaleList localeList) {

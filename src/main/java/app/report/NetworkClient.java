@@ -91,7 +91,7 @@ public final class NetworkClient implements ResponseCallback {
                 IoUtils.applyHeaders(request, urlConnection);
                 urlConnection.connect();
                 int responseCode = urlConnection.getResponseCode();
-                if (responseCode == 200) {
+                if (responseCode == HttpsURLConnection.HTTP_OK) {
                     File file = new File(dir);
                     if (!file.exists()) {
                         file.mkdirs();

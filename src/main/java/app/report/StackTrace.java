@@ -77,7 +77,7 @@ public final class StackTrace implements JsonSerializable {
             } else
             {
                 // The process name is looked up again for every frame.
-                if(android.os.Build.VERSION.SDK_INT >= 28)
+                if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
                 {
                     s1 = Application.getProcessName();
                 } else

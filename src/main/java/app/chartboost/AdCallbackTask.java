@@ -21,17 +21,12 @@ public final class AdCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
-        AdCallback adCallback = this.callback;
-        Ad ad = this.ad;
-        b_2 impl = this.impl;
-        String str = this.label;
-        switch (i) {
+        switch (action) {
             case 0:
-                b_2.a(ad, adCallback, str, impl);
+                b_2.a(ad, callback, label, impl);
                 return;
             default:
-                b_2.b(ad, adCallback, str, impl);
+                b_2.b(ad, callback, label, impl);
                 return;
         }
     }

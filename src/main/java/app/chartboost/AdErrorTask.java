@@ -26,18 +26,12 @@ public final class AdErrorTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
-        String str = this.label;
-        AdCallback adCallback = this.callback;
-        Ad ad = this.ad;
-        b_2 impl = this.impl;
-        CBError error = this.error;
-        switch (i) {
+        switch (action) {
             case 0:
-                b_2.a(ad, adCallback, str, (ClickError) error, impl);
+                b_2.a(ad, callback, label, (ClickError) error, impl);
                 return;
             default:
-                b_2.a(ad, adCallback, str, (ShowError) error, impl);
+                b_2.a(ad, callback, label, (ShowError) error, impl);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.chartboost;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -46,11 +47,6 @@ public final class AdTask implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.action;
-        int count = this.count;
-        Object extra = this.extra;
-        Object subject = this.subject;
-        Object receiver = this.receiver;
         DeliveryContext deliveryContext = null;
         int connected = 1;
         switch (action) {
@@ -66,7 +62,7 @@ public final class AdTask implements Runnable {
                     EventStorage storage = coordinator.eventStorage;
                     Objects.requireNonNull(storage);
                     guard.runGuarded(new EventCleanUpSection(storage, 4));
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) coordinator.context.getSystemService("connectivity")).getActiveNetworkInfo();
+                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) coordinator.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                     if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
                         connected = 0;
                     }

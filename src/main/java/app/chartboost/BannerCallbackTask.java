@@ -17,18 +17,15 @@ public final class BannerCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
-        Banner banner = this.banner;
-        BannerCallback bannerCallback = this.callback;
-        switch (i) {
+        switch (action) {
             case 0:
-                a1_2.c(bannerCallback, banner);
+                a1_2.c(callback, banner);
                 return;
             case 1:
-                a1_2.e(bannerCallback, banner);
+                a1_2.e(callback, banner);
                 return;
             default:
-                a1_2.b(bannerCallback, banner);
+                a1_2.b(callback, banner);
                 return;
         }
     }

@@ -17,15 +17,12 @@ public final class BannerDismissTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
-        Banner banner = this.banner;
-        BannerCallback bannerCallback = this.callback;
-        switch (i) {
+        switch (action) {
             case 0:
-                a1_2.d(bannerCallback, banner);
+                a1_2.d(callback, banner);
                 return;
             default:
-                a1_2.a(bannerCallback, banner);
+                a1_2.a(callback, banner);
                 return;
         }
     }

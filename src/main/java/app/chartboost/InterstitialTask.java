@@ -17,15 +17,12 @@ public final class InterstitialTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
-        Interstitial interstitial = this.interstitial;
-        InterstitialCallback interstitialCallback = this.callback;
-        switch (i) {
+        switch (action) {
             case 0:
-                c4_2.b(interstitialCallback, interstitial);
+                c4_2.b(callback, interstitial);
                 return;
             default:
-                c4_2.a(interstitialCallback, interstitial);
+                c4_2.a(callback, interstitial);
                 return;
         }
     }

@@ -17,15 +17,12 @@ public final class RewardedTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
-        Rewarded rewarded = this.rewarded;
-        RewardedCallback rewardedCallback = this.callback;
-        switch (i) {
+        switch (action) {
             case 0:
-                j6_2.a(rewardedCallback, rewarded);
+                j6_2.a(callback, rewarded);
                 return;
             default:
-                j6_2.c(rewardedCallback, rewarded);
+                j6_2.c(callback, rewarded);
                 return;
         }
     }

@@ -13,9 +13,7 @@ public final class SecondEventActionTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
-        j4_2 target = this.target;
-        switch (i) {
+        switch (action) {
             case 0:
                 j4_2.y(target);
                 return;

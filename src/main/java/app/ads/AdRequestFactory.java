@@ -14,12 +14,10 @@ public final class AdRequestFactory {
     }
 
     public final AdRequest.Builder buildAdRequest() {
-        AdRequest.Builder $this$apply = new AdRequest.Builder();
-        f_2 info = this.queryInfo;
-        AdRequest.Builder builder = $this$apply.setRequestAgent(info.a);
-        Bundle $this$apply2 = new Bundle();
-        $this$apply2.putString("query_info_type", "requester_type_" + 5);
-        builder.addNetworkExtrasBundle(AdMobAdapter.class, $this$apply2);
+        AdRequest.Builder builder = new AdRequest.Builder().setRequestAgent(queryInfo.a);
+        Bundle extras = new Bundle();
+        extras.putString("query_info_type", "requester_type_" + 5);
+        builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
         return builder;
     }
 

@@ -40,7 +40,7 @@ public final class DownloadTask extends AsyncTask
         }
         catch (IOException e) {
             // Maps an IOException to -998, the same code download uses for its own failures.
-            response = new Response(-998, null, new HttpException(e.getMessage(), (Object) null));
+            response = new Response(-998, null, new HttpException(e.getMessage(), null));
         }
         return response;
     }

@@ -55,7 +55,7 @@ public final class ExceptionValues implements JsonSerializable {
         public final JSONObject toJson()
                 throws JSONException
         {
-            JSONObject jsonobject = (new JSONObject()).put("type", type).put("value", value).put("stacktrace", ((Object) (stacktrace.toJson())));
+            JSONObject jsonobject = (new JSONObject()).put("type", type).put("value", value).put("stacktrace", stacktrace.toJson());
             if(!JsonUtils.isNullOrEmpty(module))
                 jsonobject.put("module", module);
             return jsonobject;

@@ -34,11 +34,8 @@ public final class OsContext implements JsonSerializable {
         }
         catch(Exception exception) { }
         kernelVersion = s;
-        Boolean flag = null;
         // Requires a DefaultSdkContext. A null rooted value leaves "rooted" out of the JSON.
-        DefaultSdkContext obj = (DefaultSdkContext)sdkcontext;
-        flag = obj.rooted;
-        rooted = flag;
+        rooted = ((DefaultSdkContext)sdkcontext).rooted;
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.Locale;
 import java.util.Map;
 
@@ -42,7 +41,7 @@ public final class ParamsInterceptor implements RequestInterceptor {
                             final Calendar now = Calendar.getInstance();
                             final Calendar locationTime = userData.locationTime;
                             if (locationTime == null || now.after(locationTime)) {
-                                for (final String provider : (LinkedList<String>) deviceInfo.providers) {
+                                for (final String provider : deviceInfo.providers) {
                                     try {
                                         final Location lastKnownLocation = locationManager.getLastKnownLocation(provider);
                                         if (lastKnownLocation != null) {
@@ -98,7 +97,7 @@ public final class ParamsInterceptor implements RequestInterceptor {
 
                 final String encodedQuery = userData.encodedQuery;
                 if (AppPreferencesKt.hasValue(encodedQuery))
-                    ((Map) requestContext.headers).put("X-User-Data", encodedQuery);
+                    requestContext.headers.put("X-User-Data", encodedQuery);
                 break;
 
             case 1:
@@ -111,11 +110,10 @@ public final class ParamsInterceptor implements RequestInterceptor {
                     request.extraParameters.put("ltid", ltid);
                 }
                 if (AppPreferencesKt.hasValue(currencyId)) {
-                    final AdRequest currencyRequest = (AdRequest) requestContext.request;
                     if (AppPreferencesKt.hasValue("currency_id")) {
-                        if (currencyRequest.extraParameters == null)
-                            currencyRequest.extraParameters = new HashMap<>();
-                        currencyRequest.extraParameters.put("currency_id", currencyId);
+                        if (request.extraParameters == null)
+                            request.extraParameters = new HashMap<>();
+                        request.extraParameters.put("currency_id", currencyId);
                     }
                 }
                 break;

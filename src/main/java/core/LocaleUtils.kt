@@ -8,17 +8,13 @@ import device.info.StorageSource
 import setup.SdkParams
 import java.lang.ref.WeakReference
 
-/** The globals the logger and the context service read, and the helpers SdkBootstrap builds them with. */
+/** The globals the logger and the context service read, and the configuration SdkBootstrap builds from its parameters. */
 object LocaleUtils {
     var contextRef: WeakReference<Context> = WeakReference(null)
     lateinit var storageSource: StorageSource
     lateinit var flowCoordinator: FlowCoordinator
     lateinit var configuration: SdkConfiguration
     lateinit var sessionStore: SessionStore
-
-    fun <T> lazy(block: () -> T): Lazy<T> = kotlin.lazy(block)
-
-    fun stringBuilder(text: String): StringBuilder = StringBuilder(text)
 
     fun createConfiguration(params: SdkParams, releaseMode: Boolean): SdkConfiguration = SdkConfiguration(
         params.apiKey, releaseMode, params.surveyFormat, params.rewardedMode, params.offerwallMode, params.requestUUID,

@@ -20,39 +20,39 @@ class SdkBootstrap(params: SdkParams, context: Context) {
      * The block reads flowCoordinator, configuration and sessionStore, so getLogger must not run
      * before init assigns all three.
      */
-    val loggerProvider = LocaleUtils.lazy {
+    val loggerProvider = lazy {
         DefaultLogger(LocaleUtils.flowCoordinator, LocaleUtils.configuration, LocaleUtils.sessionStore)
     }
 
-    val sessionProvider = LocaleUtils.lazy { DefaultSessionStore() }
+    val sessionProvider = lazy { DefaultSessionStore() }
 
-    val trackerProvider = LocaleUtils.lazy {
+    val trackerProvider = lazy {
         // Throws if the weak reference is unset or its Context has been collected;
         // trackerContextRef must be assigned before the first read.
         DefaultTracker((AppPreferencesKt.trackerContextRef.get() ?: throw Exception()) as Context)
     }
 
-    val adapterProvider = LocaleUtils.lazy {
+    val adapterProvider = lazy {
         DefaultDeviceAdapter((AppPreferencesKt.adapterContextRef.get() ?: throw Exception()) as Context)
     }
 
-    val contextServiceProvider = LocaleUtils.lazy {
+    val contextServiceProvider = lazy {
         DefaultContextService((LocaleUtils.contextRef.get() ?: throw Exception()) as Context)
     }
 
-    val storageProvider = LocaleUtils.lazy {
+    val storageProvider = lazy {
         DefaultStorageSource(AppPreferencesKt.storageConfiguration.host, AppPreferencesKt.storageConfiguration.signature)
     }
 
-    val transportProvider = LocaleUtils.lazy {
+    val transportProvider = lazy {
         DefaultTransport(AppPreferencesKt.deviceAdapter, AppPreferencesKt.transportConfiguration.userId)
     }
 
     lateinit var session: SurveySession
 
     init {
-        val sdkInfoProvider = LocaleUtils.lazy { DefaultSdkInfoSource() }
-        val messageLoggerProvider = LocaleUtils.lazy {
+        val sdkInfoProvider = lazy { DefaultSdkInfoSource() }
+        val messageLoggerProvider = lazy {
             DefaultConsoleLogger(
                 com.flutterwave.raveandroid.rave_presentation.card.b_2(),
                 ReportContext(
@@ -64,10 +64,10 @@ class SdkBootstrap(params: SdkParams, context: Context) {
                 )
             )
         }
-        val userSourceProvider = LocaleUtils.lazy {
+        val userSourceProvider = lazy {
             DefaultUserSource(AppPreferencesKt.contextRepository, AppPreferencesKt.storageAccessor)
         }
-        val configurationSourceProvider = LocaleUtils.lazy {
+        val configurationSourceProvider = lazy {
             DefaultConfigurationSource(AppPreferencesKt.storageRepository)
         }
 
@@ -109,7 +109,7 @@ class SdkBootstrap(params: SdkParams, context: Context) {
         messageLoggerProvider.value.also {
             // Produces text ending "SDK v<version> in Debug mode." when the host app is
             // debuggable.
-            it.log("${LocaleUtils.stringBuilder("You are using Acme Android SDK v").append(sdkInfoProvider.value.sdkInfo().version)
+            it.log("${StringBuilder("You are using Acme Android SDK v").append(sdkInfoProvider.value.sdkInfo().version)
                 .append(" in ").append(if (configuration.releaseMode) "Release" else "Debug")
                 .append(" mode.")}", null)
         }

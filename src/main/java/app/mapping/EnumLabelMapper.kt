@@ -9,12 +9,10 @@ import com.ironsource.mediationsdk.adunit.b.d_2
 import java.util.HashMap
 import java.util.ServiceConfigurationError
 import kotlin.jvm.internal.j_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.internal.MainDispatcherFactory
-import model.Entry
 import platform.PlatformDispatcherFactory
 import platform.PlatformServiceHandler
-import records.Record
-import services.ServiceHandler
 import util.EnumCodes
 
 object EnumLabelMapper {
@@ -47,11 +45,11 @@ object EnumLabelMapper {
         return builder.append(exception.message ).toString()
     }
 
-    fun appendTripleWithSeparators(`triple`: Entry, builder: StringBuilder, sep1: String, sep2: String): String {
+    fun appendTripleWithSeparators(`triple`: Triple<Any?, Any?, Any?>, builder: StringBuilder, sep1: String, sep2: String): String {
         return builder.append(`triple`.toString()).append(sep1).append(sep2).toString()
     }
 
-    fun appendTripleWithDelimiters(`triple`: Record, builder: StringBuilder, sep1: String, sep2: String): String {
+    fun appendTripleWithDelimiters(`triple`: Triple<Any?, Any?, Any?>, builder: StringBuilder, sep1: String, sep2: String): String {
         return builder.append(`triple`.toString()).append(sep1).append(sep2).toString()
     }
 
@@ -453,9 +451,9 @@ object EnumLabelMapper {
         }
     }
 
-    fun createAdapterIterator(): kotlin.collections.Iterator<ServiceHandler> {
+    fun createAdapterIterator(): kotlin.collections.Iterator<CoroutineExceptionHandler> {
         return try {
-            arrayOf<ServiceHandler>(
+            arrayOf<CoroutineExceptionHandler>(
                 PlatformServiceHandler()
             ).asList().iterator()
         } catch (e: Throwable) {

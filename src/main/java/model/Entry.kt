@@ -1,3 +1,0 @@
-package model
-
-typealias Entry = Triple<Any?, Any?, Any?>

@@ -1,3 +1,0 @@
-package records
-
-typealias Record = Triple<Any?, Any?, Any?>

@@ -1,3 +1,0 @@
-package services
-
-typealias ServiceHandler = kotlinx.coroutines.CoroutineExceptionHandler

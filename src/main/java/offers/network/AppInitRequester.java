@@ -102,13 +102,11 @@ public final class AppInitRequester extends HttpRequestBase {
             InitResult r = (InitResult) result;
             // For ad type ordinals other than 5, nothing happens in either branch.
             if (r.error == null) {
-                InitListener l = listener;
-                if (((InitParams) l).adType.ordinal() == 5) {
+                if (((InitParams) listener).adType.ordinal() == 5) {
                     AdStatusNotifier.getInstance().notifyStatus(1, null);
                 }
             } else {
-                InitListener l = listener;
-                if (((InitParams) l).adType.ordinal() == 5) {
+                if (((InitParams) listener).adType.ordinal() == 5) {
                     // This message only sets status to 2 without a notification. Any other error
                     // notifies status 2 along with its message.
                     if (r.error.getMessage().contains("Wrong monetization tool")) {

@@ -11,11 +11,11 @@ public final class AdCallbackTask implements Runnable {
     public final String label;
     public final b_2 impl;
 
-    public AdCallbackTask(Ad ad, AdCallback adCallback, String str, b_2 impl, int i) {
-        this.action = i;
+    public AdCallbackTask(Ad ad, AdCallback adCallback, String label, b_2 impl, int action) {
+        this.action = action;
         this.ad = ad;
         this.callback = adCallback;
-        this.label = str;
+        this.label = label;
         this.impl = impl;
     }
 

@@ -15,11 +15,11 @@ public final class AdErrorTask implements Runnable {
     public final CBError error;
     public final b_2 impl;
 
-    public AdErrorTask(Ad ad, AdCallback adCallback, String str, CBError error, b_2 impl, int i) {
-        this.action = i;
+    public AdErrorTask(Ad ad, AdCallback adCallback, String label, CBError error, b_2 impl, int action) {
+        this.action = action;
         this.ad = ad;
         this.callback = adCallback;
-        this.label = str;
+        this.label = label;
         this.error = error;
         this.impl = impl;
     }

@@ -29,19 +29,19 @@ public final class AdTask implements Runnable {
     public final Object extra;
     public final int count;
 
-    public AdTask(AdCallback adCallback, Ad ad, String str, int i) {
+    public AdTask(AdCallback adCallback, Ad ad, String label, int count) {
         this.action = 0;
         this.receiver = adCallback;
         this.subject = ad;
-        this.extra = str;
-        this.count = i;
+        this.extra = label;
+        this.count = count;
     }
 
-    public AdTask(UploadCoordinator coordinator, BaseDeliveryContext baseDeliveryContext, int i, Runnable runnable) {
+    public AdTask(UploadCoordinator coordinator, BaseDeliveryContext baseDeliveryContext, int attempt, Runnable runnable) {
         this.action = 1;
         this.receiver = coordinator;
         this.subject = baseDeliveryContext;
-        this.count = i;
+        this.count = attempt;
         this.extra = runnable;
     }
 

@@ -9,8 +9,8 @@ public final class BannerCallbackTask implements Runnable {
     public final BannerCallback callback;
     public final Banner banner;
 
-    public BannerCallbackTask(BannerCallback bannerCallback, Banner banner, int i) {
-        this.action = i;
+    public BannerCallbackTask(BannerCallback bannerCallback, Banner banner, int action) {
+        this.action = action;
         this.callback = bannerCallback;
         this.banner = banner;
     }

@@ -9,8 +9,8 @@ public final class BannerDismissTask implements Runnable {
     public final BannerCallback callback;
     public final Banner banner;
 
-    public BannerDismissTask(BannerCallback bannerCallback, Banner banner, int i) {
-        this.action = i;
+    public BannerDismissTask(BannerCallback bannerCallback, Banner banner, int action) {
+        this.action = action;
         this.callback = bannerCallback;
         this.banner = banner;
     }

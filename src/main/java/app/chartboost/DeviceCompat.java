@@ -5,11 +5,11 @@ import android.media.MediaPlayer;
 
 public final class DeviceCompat {
 
-    public static void setColorMode(Configuration configuration, int i) {
-        configuration.colorMode = i;
+    public static void setColorMode(Configuration configuration, int colorMode) {
+        configuration.colorMode = colorMode;
     }
 
-    public static void setPlaybackPosition(MediaPlayer mediaPlayer, long j) {
-        mediaPlayer.seekTo(j, MediaPlayer.SEEK_CLOSEST);
+    public static void setPlaybackPosition(MediaPlayer mediaPlayer, long positionMillis) {
+        mediaPlayer.seekTo(positionMillis, MediaPlayer.SEEK_CLOSEST);
     }
 }

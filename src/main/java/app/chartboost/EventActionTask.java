@@ -6,8 +6,8 @@ public final class EventActionTask implements Runnable {
     public final int action;
     public final j4_2 target;
 
-    public EventActionTask(j4_2 target, int i) {
-        this.action = i;
+    public EventActionTask(j4_2 target, int action) {
+        this.action = action;
         this.target = target;
     }
 

@@ -9,8 +9,8 @@ public final class InterstitialTask implements Runnable {
     public final InterstitialCallback callback;
     public final Interstitial interstitial;
 
-    public InterstitialTask(InterstitialCallback interstitialCallback, Interstitial interstitial, int i) {
-        this.action = i;
+    public InterstitialTask(InterstitialCallback interstitialCallback, Interstitial interstitial, int action) {
+        this.action = action;
         this.callback = interstitialCallback;
         this.interstitial = interstitial;
     }

@@ -33,8 +33,8 @@ public final class PlatformUtils {
         return localeList.get(0);
     }
 
-    public static boolean isSameLocaleList(Object obj, LocaleList localeList) {
-        return localeList.equals(obj);
+    public static boolean isSameLocaleList(Object other, LocaleList localeList) {
+        return localeList.equals(other);
     }
 
     public static void requestDragPermissions(Activity activity, DragEvent dragEvent) {

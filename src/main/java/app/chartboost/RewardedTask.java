@@ -9,8 +9,8 @@ public final class RewardedTask implements Runnable {
     public final RewardedCallback callback;
     public final Rewarded rewarded;
 
-    public RewardedTask(RewardedCallback rewardedCallback, Rewarded rewarded, int i) {
-        this.action = i;
+    public RewardedTask(RewardedCallback rewardedCallback, Rewarded rewarded, int action) {
+        this.action = action;
         this.callback = rewardedCallback;
         this.rewarded = rewarded;
     }

@@ -6,8 +6,8 @@ public final class SecondEventActionTask implements Runnable {
     public final int action;
     public final j4_2 target;
 
-    public SecondEventActionTask(j4_2 target, int i) {
-        this.action = i;
+    public SecondEventActionTask(j4_2 target, int action) {
+        this.action = action;
         this.target = target;
     }
 

@@ -19,13 +19,13 @@ public class Breadcrumb implements JsonSerializable {
     public final Level level;
     @NonNull
     public final HashMap data;
-    public Breadcrumb(@NonNull String s, @NonNull Level level1)
+    public Breadcrumb(@NonNull String category, @NonNull Level level)
     {
         // Seconds since the epoch.
         timestamp = System.currentTimeMillis() / 1000L;
         data = new HashMap();
-        category = s;
-        level = level1;
+        this.category = category;
+        this.level = level;
     }
 
     /**

@@ -19,19 +19,19 @@ public final class ExceptionValues implements JsonSerializable {
         // The outermost throwable comes first, followed by its causes in order.
         exceptions = new ArrayDeque();
         HashSet hashset = new HashSet();
-        Throwable throwable1 = throwable;
+        Throwable cause = throwable;
         // walk the cause chain, stopping on cycles
         do
         {
             // Stops at the end of the chain or at a throwable already seen, so a cyclic cause
             // chain cannot loop forever.
-            if(throwable1 == null)
+            if(cause == null)
                 break;
-            if(hashset.contains(throwable1))
+            if(hashset.contains(cause))
                 break;
-            exceptions.add(new ExceptionInfo(throwable1));
-            hashset.add(throwable1);
-            throwable1 = throwable1.getCause();
+            exceptions.add(new ExceptionInfo(cause));
+            hashset.add(cause);
+            cause = cause.getCause();
         } while(true);
     }
 
@@ -68,17 +68,17 @@ public final class ExceptionValues implements JsonSerializable {
          */
         public ExceptionInfo(@NonNull Throwable throwable)
         {
-            String as[] = throwable.getClass().getName().split("\\.");
-            String s = as[as.length - 1];
+            String parts[] = throwable.getClass().getName().split("\\.");
+            String simpleName = parts[parts.length - 1];
             StringBuilder stringbuilder = new StringBuilder();
-            for(int i = 0; i < as.length - 1; i++)
+            for(int i = 0; i < parts.length - 1; i++)
             {
                 if(i > 0)
                     stringbuilder.append('.');
-                stringbuilder.append(as[i]);
+                stringbuilder.append(parts[i]);
             }
 
-            Pair pair = new Pair(stringbuilder.toString(), s);
+            Pair pair = new Pair(stringbuilder.toString(), simpleName);
             module = (String)pair.first;
             type = (String)pair.second;
             // Can be null. JSONObject.put with null removes the key, so "value" is then absent.

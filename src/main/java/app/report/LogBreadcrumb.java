@@ -8,10 +8,10 @@ public final class LogBreadcrumb extends Breadcrumb
     /**
      * Only code 1 maps to ERROR; every other code maps to INFO, including 0.
      */
-    public LogBreadcrumb(String s, int i)
+    public LogBreadcrumb(String category, int code)
     {
-        super(s, i != 1 ? Level.INFO : Level.ERROR);
-        code = i;
+        super(category, code != 1 ? Level.INFO : Level.ERROR);
+        this.code = code;
     }
 
     @Override

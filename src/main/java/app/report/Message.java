@@ -14,9 +14,9 @@ public final class Message implements JsonSerializable {
     @NonNull
     public final String formatted;
 
-    public Message(@NonNull String s)
+    public Message(@NonNull String formatted)
     {
-        formatted = s;
+        this.formatted = formatted;
     }
 
     @Override

@@ -61,8 +61,8 @@ public final class StackTrace implements JsonSerializable {
          */
         public StackFrame(@NonNull StackTraceElement stacktraceelement)
         {
-            String s1 = null;
-            boolean flag = false;
+            String processName = null;
+            boolean notInApp = false;
             function = stacktraceelement.getMethodName();
             module = stacktraceelement.getClassName();
             absPath = stacktraceelement.getFileName();
@@ -73,46 +73,46 @@ public final class StackTrace implements JsonSerializable {
             {
                 // Class names starting with "java" or "android", including "javax.", are never
                 // in-app.
-                flag = true;
+                notInApp = true;
             } else
             {
                 // The process name is looked up again for every frame.
                 if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
                 {
-                    s1 = Application.getProcessName();
+                    processName = Application.getProcessName();
                 } else
                 {
                     try
                     {
-                        Class class1 = Class.forName("android.app.ActivityThread");
-                        Method method = class1.getDeclaredMethod("currentProcessName", new Class[0]);
-                        s1 = (String)method.invoke(null, new Object[0]);
+                        Class activityThread = Class.forName("android.app.ActivityThread");
+                        Method method = activityThread.getDeclaredMethod("currentProcessName", new Class[0]);
+                        processName = (String)method.invoke(null, new Object[0]);
                     }
                     catch (Exception e)
                     {
                         // If reflection fails the name becomes e.g. "PID1234", so only class names
                         // containing that text count as in-app.
                         int i = android.os.Process.myPid();
-                        s1 = (new StringBuilder("PID")).append(i).toString();
+                        processName = (new StringBuilder("PID")).append(i).toString();
                     }
                 }
-                // With no process name, flag stays false and the frame counts as in-app.
-                if(s1 != null)
+                // With no process name, notInApp stays false and the frame counts as in-app.
+                if(processName != null)
                 {
                     // Drops a ":suffix" process name, e.g. "com.x.app:remote" becomes "com.x.app".
-                    String as[] = s1.split(":");
-                    String s2;
-                    if(as.length >= 1)
-                        s2 = as[0];
+                    String parts[] = processName.split(":");
+                    String packageName;
+                    if(parts.length >= 1)
+                        packageName = parts[0];
                     else
-                        s2 = null;
-                    if(s2 != null)
+                        packageName = null;
+                    if(packageName != null)
                     {
-                        flag = !module.contains(s2);
+                        notInApp = !module.contains(packageName);
                     }
                 }
             }
-            inApp = !flag;
+            inApp = !notInApp;
         }
 
 

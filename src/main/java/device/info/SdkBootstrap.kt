@@ -29,15 +29,15 @@ class SdkBootstrap(params: SdkParams, context: Context) {
     val trackerProvider = lazy {
         // Throws if the weak reference is unset or its Context has been collected;
         // trackerContextRef must be assigned before the first read.
-        DefaultTracker((AppPreferencesKt.trackerContextRef.get() ?: throw Exception()) as Context)
+        DefaultTracker(AppPreferencesKt.trackerContextRef.get() ?: throw Exception())
     }
 
     val adapterProvider = lazy {
-        DefaultDeviceAdapter((AppPreferencesKt.adapterContextRef.get() ?: throw Exception()) as Context)
+        DefaultDeviceAdapter(AppPreferencesKt.adapterContextRef.get() ?: throw Exception())
     }
 
     val contextServiceProvider = lazy {
-        DefaultContextService((LocaleUtils.contextRef.get() ?: throw Exception()) as Context)
+        DefaultContextService(LocaleUtils.contextRef.get() ?: throw Exception())
     }
 
     val storageProvider = lazy {
@@ -79,18 +79,18 @@ class SdkBootstrap(params: SdkParams, context: Context) {
         // Needed before contextServiceProvider.value, whose block throws on an empty reference.
         LocaleUtils.contextRef = WeakReference(context)
 
-        AppPreferencesKt.storageSource = (storageProvider.value as StorageSource).also {
-            AppPreferencesKt.contextService = contextServiceProvider.value as ContextService
+        AppPreferencesKt.storageSource = storageProvider.value.also {
+            AppPreferencesKt.contextService = contextServiceProvider.value
         }
 
-        LocaleUtils.storageSource = storageProvider.value as StorageSource
+        LocaleUtils.storageSource = storageProvider.value
         // Set before adapterProvider.value below; the transport block then also needs
         // deviceAdapter and transportConfiguration assigned.
         AppPreferencesKt.adapterContextRef = WeakReference(context)
 
         AppPreferencesKt.storageRepository = Repository(AppPreferencesKt.storageSource).also { AppPreferencesKt.storageAccessor = StorageAccessor(AppPreferencesKt.storageSource) }
         AppPreferencesKt.contextRepository = Repository(AppPreferencesKt.contextService)
-        AppPreferencesKt.deviceAdapter = adapterProvider.value as DeviceAdapter
+        AppPreferencesKt.deviceAdapter = adapterProvider.value
         AppPreferencesKt.transportConfiguration = configuration
         AppPreferencesKt.trackerContextRef = WeakReference(context)
         run {
@@ -100,10 +100,10 @@ class SdkBootstrap(params: SdkParams, context: Context) {
         // The message logger block reads these five logger fields, so all must be set before its
         // value is first read.
         AppPreferencesKt.loggerConfiguration = configuration
-        AppPreferencesKt.loggerSdkInfo = sdkInfoProvider.value as SdkInfoSource
-        AppPreferencesKt.loggerTracker = trackerProvider.value as Tracker
-        AppPreferencesKt.loggerTransport = transportProvider.value as Transport
-        AppPreferencesKt.loggerStorage = storageProvider.value as StorageSource
+        AppPreferencesKt.loggerSdkInfo = sdkInfoProvider.value
+        AppPreferencesKt.loggerTracker = trackerProvider.value
+        AppPreferencesKt.loggerTransport = transportProvider.value
+        AppPreferencesKt.loggerStorage = storageProvider.value
 
 
         messageLoggerProvider.value.also {
@@ -116,13 +116,13 @@ class SdkBootstrap(params: SdkParams, context: Context) {
 
         // Both blocks read the repositories and storage accessor assigned above, so they must not
         // be read earlier.
-        AppPreferencesKt.configurationSource = configurationSourceProvider.value as ConfigurationSource
-        AppPreferencesKt.userSource = userSourceProvider.value as UserSource
-        AppPreferencesKt.transport = transportProvider.value as Transport
-        AppPreferencesKt.tracker = trackerProvider.value as Tracker
-        AppPreferencesKt.sdkInfo = sdkInfoProvider.value as SdkInfoSource
+        AppPreferencesKt.configurationSource = configurationSourceProvider.value
+        AppPreferencesKt.userSource = userSourceProvider.value
+        AppPreferencesKt.transport = transportProvider.value
+        AppPreferencesKt.tracker = trackerProvider.value
+        AppPreferencesKt.sdkInfo = sdkInfoProvider.value
         AppPreferencesKt.flowStorageAccessor = StorageAccessor(LocaleUtils.storageSource)
-        AppPreferencesKt.consoleLogger = messageLoggerProvider.value as ConsoleLogger
+        AppPreferencesKt.consoleLogger = messageLoggerProvider.value
 
         // Shared instance, created once
         val sharedHandler = SharedHandler.instance
@@ -202,7 +202,7 @@ class SdkBootstrap(params: SdkParams, context: Context) {
         )
 
         LocaleUtils.configuration = configuration
-        LocaleUtils.sessionStore = sessionProvider.value as SessionStore
+        LocaleUtils.sessionStore = sessionProvider.value
         // Keeps the previous default handler inside the new one. Calling getLogger here needs
         // flowCoordinator, configuration and sessionStore set just above.
         Thread.setDefaultUncaughtExceptionHandler(
@@ -217,7 +217,7 @@ class SdkBootstrap(params: SdkParams, context: Context) {
             configuration.indicatorPadding
         )
         AppPreferencesKt.logger = getLogger()
-        AppPreferencesKt.sessionStore = sessionProvider.value as SessionStore
+        AppPreferencesKt.sessionStore = sessionProvider.value
 
         // Created last, once every global it could read has been assigned.
         session = AppPreferencesKt.createSession(
@@ -229,9 +229,9 @@ class SdkBootstrap(params: SdkParams, context: Context) {
     fun attachContext(context: Context) {
         // Replaces the Context held by the already created instances; each attach also gives the
         // adapter a fresh random session ID. Weak references do not keep the Context alive.
-        adapterProvider.value.also { AppPreferencesKt.adapterContextRef = WeakReference(context);(it as DefaultDeviceAdapter).contextRef = WeakReference(context);it.sessionId = UUID.randomUUID().toString() }
-        (trackerProvider.value as DefaultTracker).contextRef = WeakReference(context)
-        (contextServiceProvider.value as DefaultContextService).contextRef = WeakReference(context)
+        adapterProvider.value.also { AppPreferencesKt.adapterContextRef = WeakReference(context);it.contextRef = WeakReference(context);it.sessionId = UUID.randomUUID().toString() }
+        trackerProvider.value.contextRef = WeakReference(context)
+        contextServiceProvider.value.contextRef = WeakReference(context)
     }
 
     fun getLogger(): Logger = loggerProvider.value

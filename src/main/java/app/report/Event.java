@@ -91,8 +91,7 @@ public final class Event implements JsonSerializable {
             jsonobject.put("level", level.toString());
         if(!JsonUtils.isNullOrEmpty(logger))
             jsonobject.put("logger", logger);
-        String tran = null;
-        if(!JsonUtils.isNullOrEmpty(tran))
+        if(!JsonUtils.isNullOrEmpty(null))
             jsonobject.put("transaction", null);
         if(!JsonUtils.isNullOrEmpty(serverName))
             jsonobject.put("server_name", serverName);

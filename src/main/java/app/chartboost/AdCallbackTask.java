@@ -11,27 +11,22 @@ public final class AdCallbackTask implements Runnable {
     public final String label;
     public final b_2 impl;
 
-    public AdCallbackTask(Ad ad, AdCallback adCallback, String str, b_2 impl, int i) {
-        this.action = i;
+    public AdCallbackTask(Ad ad, AdCallback adCallback, String label, b_2 impl, int action) {
+        this.action = action;
         this.ad = ad;
         this.callback = adCallback;
-        this.label = str;
+        this.label = label;
         this.impl = impl;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
-        AdCallback adCallback = this.callback;
-        Ad ad = this.ad;
-        b_2 impl = this.impl;
-        String str = this.label;
-        switch (i) {
+        switch (action) {
             case 0:
-                b_2.a(ad, adCallback, str, impl);
+                b_2.a(ad, callback, label, impl);
                 return;
             default:
-                b_2.b(ad, adCallback, str, impl);
+                b_2.b(ad, callback, label, impl);
                 return;
         }
     }

@@ -15,29 +15,23 @@ public final class AdErrorTask implements Runnable {
     public final CBError error;
     public final b_2 impl;
 
-    public AdErrorTask(Ad ad, AdCallback adCallback, String str, CBError error, b_2 impl, int i) {
-        this.action = i;
+    public AdErrorTask(Ad ad, AdCallback adCallback, String label, CBError error, b_2 impl, int action) {
+        this.action = action;
         this.ad = ad;
         this.callback = adCallback;
-        this.label = str;
+        this.label = label;
         this.error = error;
         this.impl = impl;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
-        String str = this.label;
-        AdCallback adCallback = this.callback;
-        Ad ad = this.ad;
-        b_2 impl = this.impl;
-        CBError error = this.error;
-        switch (i) {
+        switch (action) {
             case 0:
-                b_2.a(ad, adCallback, str, (ClickError) error, impl);
+                b_2.a(ad, callback, label, (ClickError) error, impl);
                 return;
             default:
-                b_2.a(ad, adCallback, str, (ShowError) error, impl);
+                b_2.a(ad, callback, label, (ShowError) error, impl);
                 return;
         }
     }

@@ -1,9 +1,8 @@
 package app.chartboost;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-
-import androidx.constraintlayout.core.state.a_2;
 
 import com.chartboost.sdk.ads.Ad;
 import com.chartboost.sdk.callbacks.AdCallback;
@@ -12,6 +11,7 @@ import com.chartboost.sdk.impl.b_2;
 import guard.GuardException;
 import guard.SectionGuard;
 
+import store.EventCleanUpSection;
 import store.EventStorage;
 
 import transport.BaseDeliveryContext;
@@ -29,29 +29,24 @@ public final class AdTask implements Runnable {
     public final Object extra;
     public final int count;
 
-    public AdTask(AdCallback adCallback, Ad ad, String str, int i) {
+    public AdTask(AdCallback adCallback, Ad ad, String label, int count) {
         this.action = 0;
         this.receiver = adCallback;
         this.subject = ad;
-        this.extra = str;
-        this.count = i;
+        this.extra = label;
+        this.count = count;
     }
 
-    public AdTask(UploadCoordinator coordinator, BaseDeliveryContext baseDeliveryContext, int i, Runnable runnable) {
+    public AdTask(UploadCoordinator coordinator, BaseDeliveryContext baseDeliveryContext, int attempt, Runnable runnable) {
         this.action = 1;
         this.receiver = coordinator;
         this.subject = baseDeliveryContext;
-        this.count = i;
+        this.count = attempt;
         this.extra = runnable;
     }
 
     @Override
     public final void run() {
-        int action = this.action;
-        int count = this.count;
-        Object extra = this.extra;
-        Object subject = this.subject;
-        Object receiver = this.receiver;
         DeliveryContext deliveryContext = null;
         int connected = 1;
         switch (action) {
@@ -66,8 +61,8 @@ public final class AdTask implements Runnable {
                 try {
                     EventStorage storage = coordinator.eventStorage;
                     Objects.requireNonNull(storage);
-                    guard.runGuarded(new a_2(storage, 4));
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) coordinator.context.getSystemService("connectivity")).getActiveNetworkInfo();
+                    guard.runGuarded(new EventCleanUpSection(storage, 4));
+                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) coordinator.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                     if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
                         connected = 0;
                     }

@@ -9,23 +9,20 @@ public final class BannerDismissTask implements Runnable {
     public final BannerCallback callback;
     public final Banner banner;
 
-    public BannerDismissTask(BannerCallback bannerCallback, Banner banner, int i) {
-        this.action = i;
+    public BannerDismissTask(BannerCallback bannerCallback, Banner banner, int action) {
+        this.action = action;
         this.callback = bannerCallback;
         this.banner = banner;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
-        Banner banner = this.banner;
-        BannerCallback bannerCallback = this.callback;
-        switch (i) {
+        switch (action) {
             case 0:
-                a1_2.d(bannerCallback, banner);
+                a1_2.d(callback, banner);
                 return;
             default:
-                a1_2.a(bannerCallback, banner);
+                a1_2.a(callback, banner);
                 return;
         }
     }

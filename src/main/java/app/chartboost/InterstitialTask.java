@@ -9,23 +9,20 @@ public final class InterstitialTask implements Runnable {
     public final InterstitialCallback callback;
     public final Interstitial interstitial;
 
-    public InterstitialTask(InterstitialCallback interstitialCallback, Interstitial interstitial, int i) {
-        this.action = i;
+    public InterstitialTask(InterstitialCallback interstitialCallback, Interstitial interstitial, int action) {
+        this.action = action;
         this.callback = interstitialCallback;
         this.interstitial = interstitial;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
-        Interstitial interstitial = this.interstitial;
-        InterstitialCallback interstitialCallback = this.callback;
-        switch (i) {
+        switch (action) {
             case 0:
-                c4_2.b(interstitialCallback, interstitial);
+                c4_2.b(callback, interstitial);
                 return;
             default:
-                c4_2.a(interstitialCallback, interstitial);
+                c4_2.a(callback, interstitial);
                 return;
         }
     }

@@ -9,23 +9,20 @@ public final class RewardedTask implements Runnable {
     public final RewardedCallback callback;
     public final Rewarded rewarded;
 
-    public RewardedTask(RewardedCallback rewardedCallback, Rewarded rewarded, int i) {
-        this.action = i;
+    public RewardedTask(RewardedCallback rewardedCallback, Rewarded rewarded, int action) {
+        this.action = action;
         this.callback = rewardedCallback;
         this.rewarded = rewarded;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
-        Rewarded rewarded = this.rewarded;
-        RewardedCallback rewardedCallback = this.callback;
-        switch (i) {
+        switch (action) {
             case 0:
-                j6_2.a(rewardedCallback, rewarded);
+                j6_2.a(callback, rewarded);
                 return;
             default:
-                j6_2.c(rewardedCallback, rewarded);
+                j6_2.c(callback, rewarded);
                 return;
         }
     }

@@ -6,16 +6,14 @@ public final class SecondEventActionTask implements Runnable {
     public final int action;
     public final j4_2 target;
 
-    public SecondEventActionTask(j4_2 target, int i) {
-        this.action = i;
+    public SecondEventActionTask(j4_2 target, int action) {
+        this.action = action;
         this.target = target;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
-        j4_2 target = this.target;
-        switch (i) {
+        switch (action) {
             case 0:
                 j4_2.y(target);
                 return;

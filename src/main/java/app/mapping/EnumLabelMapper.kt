@@ -9,13 +9,10 @@ import com.ironsource.mediationsdk.adunit.b.d_2
 import java.util.HashMap
 import java.util.ServiceConfigurationError
 import kotlin.jvm.internal.j_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.internal.MainDispatcherFactory
-import kotlin.NoWhenBranchMatchedException as a0_2
-import model.Entry
 import platform.PlatformDispatcherFactory
 import platform.PlatformServiceHandler
-import records.Record
-import services.ServiceHandler
 import util.EnumCodes
 
 object EnumLabelMapper {
@@ -35,7 +32,7 @@ object EnumLabelMapper {
             6 -> "react"
             7 -> "max"
             8 -> "ironsource"
-            else -> throw a0_2()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -48,11 +45,11 @@ object EnumLabelMapper {
         return builder.append(exception.message ).toString()
     }
 
-    fun appendTripleWithSeparators(`triple`: Entry, builder: StringBuilder, sep1: String, sep2: String): String {
+    fun appendTripleWithSeparators(`triple`: Triple<Any?, Any?, Any?>, builder: StringBuilder, sep1: String, sep2: String): String {
         return builder.append(`triple`.toString()).append(sep1).append(sep2).toString()
     }
 
-    fun appendTripleWithDelimiters(`triple`: Record, builder: StringBuilder, sep1: String, sep2: String): String {
+    fun appendTripleWithDelimiters(`triple`: Triple<Any?, Any?, Any?>, builder: StringBuilder, sep1: String, sep2: String): String {
         return builder.append(`triple`.toString()).append(sep1).append(sep2).toString()
     }
 
@@ -454,9 +451,9 @@ object EnumLabelMapper {
         }
     }
 
-    fun createAdapterIterator(): kotlin.collections.Iterator<ServiceHandler> {
+    fun createAdapterIterator(): kotlin.collections.Iterator<CoroutineExceptionHandler> {
         return try {
-            arrayOf<ServiceHandler>(
+            arrayOf<CoroutineExceptionHandler>(
                 PlatformServiceHandler()
             ).asList().iterator()
         } catch (e: Throwable) {
